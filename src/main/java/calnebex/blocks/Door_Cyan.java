@@ -1,0 +1,30 @@
+package calnebex.blocks;
+
+import calnebex.blockBase.BlockDoor;
+
+import net.minecraft.client.renderer.IconFlipped;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.util.IIcon;
+
+public class Door_Cyan extends BlockDoor{
+	public Door_Cyan(){
+		func_149663_c("Cyan_Door");
+	}
+
+	/**
+	 * Drops always carry damage 14, whatever metadata the placed door has.
+	 */
+	public int func_149692_a(int meta){
+		return 14;
+	}
+
+	public void func_149651_a(IIconRegister register){
+		aIcon=new IIcon[2];
+		bIcon=new IIcon[2];
+		aIcon[0]=register.func_94245_a("importedfromsayo:door_cyan_upper");
+		bIcon[0]=register.func_94245_a("importedfromsayo:door_cyan_lower");
+		// Slot 1 of each array is the slot 0 texture mirrored left to right.
+		aIcon[1]=new IconFlipped(aIcon[0],true,false);
+		bIcon[1]=new IconFlipped(bIcon[0],true,false);
+	}
+}

@@ -1,0 +1,30 @@
+package calnebex.blocks;
+
+import calnebex.blockBase.BlockDoor;
+
+import net.minecraft.client.renderer.IconFlipped;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.util.IIcon;
+
+public class Door_Gray extends BlockDoor{
+	public Door_Gray(){
+		func_149663_c("Gray_Door");
+	}
+
+	/**
+	 * Drops always carry damage 15, whatever metadata the placed door has.
+	 */
+	public int func_149692_a(int meta){
+		return 15;
+	}
+
+	public void func_149651_a(IIconRegister register){
+		aIcon=new IIcon[2];
+		bIcon=new IIcon[2];
+		aIcon[0]=register.func_94245_a("importedfromsayo:door_gray_upper");
+		bIcon[0]=register.func_94245_a("importedfromsayo:door_gray_lower");
+		// Slot 1 of each array is the slot 0 texture mirrored left to right.
+		aIcon[1]=new IconFlipped(aIcon[0],true,false);
+		bIcon[1]=new IconFlipped(bIcon[0],true,false);
+	}
+}
