@@ -94,16 +94,22 @@ import calnebex.items.Solomon_Wand_Big;
 import calnebex.items.Teleport_Paper;
 import calnebex.render.RenderLadder;
 import calnebex.render.RenderSmallStairs;
+import calnebex.stuff.ExtendedPlayerProperties;
+import calnebex.stuff.MessagePlayerProperties;
 import calnebex.stuff.PacketHandler;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.oredict.OreDictionary;
 
@@ -561,6 +567,22 @@ public class Mod_Core {
 
 		}
 
+	}
+
+	/**
+	 * Gives every player, on both sides, the teleport slot storage as soon as it is built.
+	 */
+	@SubscribeEvent
+	public void onEntityConstructing(EntityEvent.EntityConstructing event) {
+		if (event.entity instanceof EntityPlayer) ExtendedPlayerProperties.register((EntityPlayer) event.entity);
+	}
+
+	/**
+	 * Sends a player's saved teleport slots to its client whenever it enters a world on the server.
+	 */
+	@SubscribeEvent
+	public void onEntityJoinWorld(EntityJoinWorldEvent event) {
+		if (!event.world.field_72995_K && event.entity instanceof EntityPlayerMP) PacketHandler.INSTANCE.sendTo(new MessagePlayerProperties((EntityPlayerMP) event.entity), (EntityPlayerMP) event.entity);
 	}
 
 	/**

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.7.10 (not the real class): a player on the server.
+package net.minecraft.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+
+	public EntityPlayerMP(World world, GameProfile profile) {
+		super(world, profile);
+	}
+}
