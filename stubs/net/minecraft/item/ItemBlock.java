@@ -24,6 +24,16 @@ public class ItemBlock extends Item {
 		return this.field_150939_a.func_149739_a();
 	}
 
+	/** The block's creative tab, as the game's ItemBlock answers. */
+	public net.minecraft.creativetab.CreativeTabs func_77640_w() {
+		return this.field_150939_a.func_149708_J();
+	}
+
+	/** The block's subtypes, as the game's ItemBlock lists them. */
+	public void func_150895_a(Item item, net.minecraft.creativetab.CreativeTabs tab, java.util.List list) {
+		this.field_150939_a.func_149666_a(item, tab, list);
+	}
+
 	/**
 	 * Places the block on the clicked face: the metadata comes from the block's func_149660_a given
 	 * func_77647_b(damage), then the block's func_149689_a runs, and one item is used.

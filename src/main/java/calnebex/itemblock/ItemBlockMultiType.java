@@ -3,7 +3,6 @@ package calnebex.itemblock;
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IIcon;
 
 /**
  * Item for blocks with several types; the stack damage becomes the placed block's metadata.
@@ -19,12 +18,6 @@ public class ItemBlockMultiType extends ItemBlock {
 	@Override
 	public int func_77647_b(int meta) {
 		return meta;
-	}
-
-	//メタごとのアイコンはブロックから取得
-	@Override
-	public IIcon func_77617_a(int meta) {
-		return this.field_150939_a.func_149691_a(2, meta);
 	}
 
 	//バニラのようにサブタイトルからパスを読み込む関数

@@ -41,10 +41,6 @@ public class Sayo_Items extends Item {
 	//どのテクスチャを使用するのかを決定
 	@Override
 	public IIcon func_77617_a(int meta) {
-		// A damage outside 0..33 shows the first icon instead of throwing.
-		if (meta < 0 || meta >= TYPES) {
-			meta = 0;
-		}
 		return this.iIcons[meta];
 	}
 

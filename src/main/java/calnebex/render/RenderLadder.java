@@ -7,7 +7,6 @@ import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderBlocks;
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.world.IBlockAccess;
 
 /**
@@ -30,27 +29,7 @@ public class RenderLadder implements ISimpleBlockRenderingHandler {
 
 	@Override
 	public void renderInventoryBlock(Block block, int metadata, int modelId, RenderBlocks renderer) {
-
-		Tessellator tessellator = Tessellator.field_78398_a;
-		tessellator.func_78382_b();
-		for (double[] box : INVENTORY_BOXES) {
-			renderer.func_147782_a(box[0], box[1], box[2], box[3], box[4], box[5]);
-			// Offsets of -0.5 centre the block on the origin, where the item is drawn.
-			tessellator.func_78375_b(0.0F, -1.0F, 0.0F);
-			renderer.func_147768_a(block, -0.5D, -0.5D, -0.5D, block.func_149691_a(0, metadata));
-			tessellator.func_78375_b(0.0F, 1.0F, 0.0F);
-			renderer.func_147806_b(block, -0.5D, -0.5D, -0.5D, block.func_149691_a(1, metadata));
-			tessellator.func_78375_b(0.0F, 0.0F, -1.0F);
-			renderer.func_147761_c(block, -0.5D, -0.5D, -0.5D, block.func_149691_a(2, metadata));
-			tessellator.func_78375_b(0.0F, 0.0F, 1.0F);
-			renderer.func_147734_d(block, -0.5D, -0.5D, -0.5D, block.func_149691_a(3, metadata));
-			tessellator.func_78375_b(-1.0F, 0.0F, 0.0F);
-			renderer.func_147798_e(block, -0.5D, -0.5D, -0.5D, block.func_149691_a(4, metadata));
-			tessellator.func_78375_b(1.0F, 0.0F, 0.0F);
-			renderer.func_147764_f(block, -0.5D, -0.5D, -0.5D, block.func_149691_a(5, metadata));
-		}
-		tessellator.func_78381_a();
-
+		RenderSmallStairs.renderInventoryBoxes(block, metadata, renderer, INVENTORY_BOXES);
 	}
 
 	/**

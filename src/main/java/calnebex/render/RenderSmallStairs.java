@@ -28,10 +28,18 @@ public class RenderSmallStairs implements ISimpleBlockRenderingHandler {
 
 	@Override
 	public void renderInventoryBlock(Block block, int metadata, int modelId, RenderBlocks renderer) {
+		renderInventoryBoxes(block, metadata, renderer, INVENTORY_BOXES);
+	}
+
+	/**
+	 * Draws each box with its six faces, the texture picked by the item's metadata; RenderLadder
+	 * draws its item the same way.
+	 */
+	static void renderInventoryBoxes(Block block, int metadata, RenderBlocks renderer, double[][] boxes) {
 
 		Tessellator tessellator = Tessellator.field_78398_a;
 		tessellator.func_78382_b();
-		for (double[] box : INVENTORY_BOXES) {
+		for (double[] box : boxes) {
 			renderer.func_147782_a(box[0], box[1], box[2], box[3], box[4], box[5]);
 			// Offsets of -0.5 centre the block on the origin, where the item is drawn.
 			tessellator.func_78375_b(0.0F, -1.0F, 0.0F);
