@@ -98,10 +98,6 @@ public class Block {
 		return this;
 	}
 
-	public boolean func_149653_t() {
-		return this.field_149789_z;
-	}
-
 	public Block func_149711_c(float hardness) {
 		this.field_149782_v = hardness;
 		return this;
@@ -122,10 +118,6 @@ public class Block {
 		return this;
 	}
 
-	public int func_149750_m() {
-		return this.field_149784_t;
-	}
-
 	public Block func_149672_a(SoundType sound) {
 		this.field_149762_H = sound;
 		return this;
@@ -134,14 +126,6 @@ public class Block {
 	public void setHarvestLevel(String tool, int level) {
 		this.harvestTool = tool;
 		this.harvestLevel = level;
-	}
-
-	public String getHarvestTool(int meta) {
-		return this.harvestTool;
-	}
-
-	public int getHarvestLevel(int meta) {
-		return this.harvestLevel;
 	}
 
 	public Material func_149688_o() {

@@ -11,9 +11,5 @@ public abstract class CreativeTabs {
 		this.label = label;
 	}
 
-	public String func_78013_b() {
-		return this.label;
-	}
-
 	public abstract Item func_78016_d();
 }

@@ -41,14 +41,6 @@ public class Item {
 			this.enchantability = enchantability;
 		}
 
-		public String name() {
-			return this.name;
-		}
-
-		public int func_77996_d() {
-			return this.harvestLevel;
-		}
-
 		public int func_77997_a() {
 			return this.maxUses;
 		}
@@ -57,21 +49,9 @@ public class Item {
 			return this.efficiency;
 		}
 
-		public float func_78000_c() {
-			return this.damage;
-		}
-
-		public int func_77995_e() {
-			return this.enchantability;
-		}
-
 		public ToolMaterial setRepairItem(ItemStack stack) {
 			this.repairItem = stack;
 			return this;
-		}
-
-		public ItemStack getRepairItemStack() {
-			return this.repairItem;
 		}
 	}
 
@@ -134,10 +114,6 @@ public class Item {
 	public Item func_77625_d(int size) {
 		this.field_77777_bU = size;
 		return this;
-	}
-
-	public int func_77639_j() {
-		return this.field_77777_bU;
 	}
 
 	public Item func_111206_d(String texture) {

@@ -47,10 +47,6 @@ public final class ItemStack {
 		return this.damage;
 	}
 
-	public void func_77964_b(int damage) {
-		this.damage = damage < 0 ? 0 : damage;
-	}
-
 	/**
 	 * Wears the stack by the amount; past the item's max damage one item breaks and the damage
 	 * starts again. A creative player's stack is not worn.
@@ -69,15 +65,5 @@ public final class ItemStack {
 	public ItemStack func_151001_c(String name) {
 		this.displayName = name;
 		return this;
-	}
-
-	public String func_82833_r() {
-		return this.displayName != null ? this.displayName : this.item.func_77667_c(this);
-	}
-
-	public ItemStack func_77946_l() {
-		ItemStack copy = new ItemStack(this.item, this.field_77994_a, this.damage);
-		copy.displayName = this.displayName;
-		return copy;
 	}
 }

@@ -12,10 +12,6 @@ public class ChatComponentTranslation implements IChatComponent {
 		this.args = args;
 	}
 
-	public String func_150268_i() {
-		return this.key;
-	}
-
 	public String func_150260_c() {
 		return this.key;
 	}

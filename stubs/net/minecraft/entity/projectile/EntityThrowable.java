@@ -34,10 +34,6 @@ public abstract class EntityThrowable extends Entity {
 		return 1.5F;
 	}
 
-	public EntityLivingBase func_85052_h() {
-		return this.thrower;
-	}
-
 	/** Points the motion along the given direction at the given speed; the inaccuracy is ignored. */
 	public void func_70186_c(double x, double y, double z, float speed, float inaccuracy) {
 		double length = Math.sqrt(x * x + y * y + z * z);

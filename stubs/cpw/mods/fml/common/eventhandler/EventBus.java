@@ -17,10 +17,6 @@ public class EventBus {
 		}
 	}
 
-	public void unregister(Object target) {
-		this.listeners.remove(target);
-	}
-
 	/** Returns whether a listener cancelled the event. */
 	public boolean post(Event event) {
 		for (Object target : new ArrayList<Object>(this.listeners)) {

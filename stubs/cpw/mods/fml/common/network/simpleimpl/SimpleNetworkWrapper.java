@@ -36,10 +36,6 @@ public class SimpleNetworkWrapper {
 		this.deliver(message, Side.CLIENT);
 	}
 
-	public void sendToServer(IMessage message) {
-		this.deliver(message, Side.SERVER);
-	}
-
 	private void deliver(IMessage message, Side side) {
 		IMessageHandler handler = this.handlers.get(message.getClass());
 		if (handler == null || this.sides.get(message.getClass()) != side) {
