@@ -55,6 +55,7 @@ public class RedCactusAndSolomonBlockTest extends LoadedMod {
 		for (int side = 0; side < 4; side++) {
 			assertFalse("solid beside " + side, plant(ground(Blocks.field_150424_aL, Blocks.field_150357_h, side)));
 			assertTrue("water beside " + side, plant(ground(Blocks.field_150424_aL, Blocks.field_150355_j, side)));
+			assertTrue("flower beside " + side, plant(ground(Blocks.field_150424_aL, Mod_Core.Flower_New, side)));
 		}
 		World world = ground(cactus, null, 0);
 		assertTrue("on itself", cactus.func_149718_j(world, 0, 64, 0));

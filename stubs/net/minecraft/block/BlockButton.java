@@ -6,7 +6,7 @@ import net.minecraft.block.material.Material;
 public abstract class BlockButton extends Block {
 
 	protected BlockButton(boolean wooden) {
-		super(Material.field_151576_e);
+		super(Material.field_151594_q);
 		this.func_149675_a(true);
 	}
 

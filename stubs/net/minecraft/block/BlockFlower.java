@@ -6,7 +6,7 @@ import net.minecraft.block.material.Material;
 public class BlockFlower extends Block {
 
 	protected BlockFlower(int type) {
-		super(Material.field_151577_b);
+		super(Material.field_151585_k);
 		this.func_149676_a(0.3F, 0.0F, 0.3F, 0.7F, 0.6F, 0.7F);
 	}
 

@@ -8,7 +8,7 @@ public abstract class BlockRailBase extends Block {
 	protected final boolean field_150053_a;
 
 	protected BlockRailBase(boolean powered) {
-		super(Material.field_151576_e);
+		super(Material.field_151594_q);
 		this.field_150053_a = powered;
 		this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.125F, 1.0F);
 	}

@@ -1,5 +1,7 @@
-// Stand-in for Minecraft 1.7.10 (not the real class): where a moving entity hit a block.
+// Stand-in for Minecraft 1.7.10 (not the real class): where a moving entity hit a block or an entity.
 package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
 
 public class MovingObjectPosition {
 
@@ -21,5 +23,10 @@ public class MovingObjectPosition {
 		this.field_72309_d = z;
 		this.field_72310_e = side;
 		this.field_72307_f = hit;
+	}
+
+	public MovingObjectPosition(Entity entity) {
+		this.field_72313_a = MovingObjectType.ENTITY;
+		this.field_72307_f = Vec3.func_72443_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
 }

@@ -102,13 +102,14 @@ public class Eraser_Bomb extends Item{
 		return powers.length * types;
 	}
 
-	public void addInformation(ItemStack itemStack, List info){
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List info, boolean advanced){
 		int power = getPower(itemStack.func_77960_j());
 		// The second number is powers[power] * 2 + 1, e.g. power 15 shows 31.
 		info.add(String.format("\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffda: %d (\ufffd\ufffd\ufffda: %d)",powers[power],powers[power]*2+1));
 	}
 
-	public int getColorFromDamage(int damage, int pass){
+	public int func_82790_a(ItemStack itemStack, int pass){
+		int damage = itemStack.func_77960_j();
 		int type = getType(damage);
 		int power = getPower(damage);
 

@@ -69,7 +69,7 @@ public class Solomon_Wand extends ItemTool{
 
 	/**
 	 * Picks the air block in front of or above/below the player from look angles; returns null if
-	 * that spot is not empty.
+	 * the cell to be filled (one above it unless sneaking) is not empty.
 	 */
 	private ChunkPosition getPosition(World world, EntityPlayer player) {
 		// pitch buckets are 0 looking up, 1 level, 2 down, 3 steeply down; the clamps override the
@@ -93,7 +93,7 @@ public class Solomon_Wand extends ItemTool{
 		int py = (int) (player.field_70163_u - 1.62D + y + (pitch == 0 ? 0.62D : 0.0D));
 		int pz = (int) Math.ceil(player.field_70161_v + (z * 1.29D)) - 1;
 
-		if (world.func_147437_c(px, py, pz)) {
+		if (world.func_147437_c(px, py + (player.func_70093_af() ? 0 : 1), pz)) {
 			return new ChunkPosition(px, py, pz);
 		}
 		return null;

@@ -5,6 +5,7 @@ import calnebex.items.Eraser_Bomb;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -44,6 +45,12 @@ public class EntityEraserBomb extends EntityThrowable {
 			int x = mop.field_72311_b;
 			int y = mop.field_72312_c;
 			int z = mop.field_72309_d;
+			// An entity hit carries no block, so the cube is centred on the block where it was hit.
+			if (mop.field_72313_a == MovingObjectPosition.MovingObjectType.ENTITY) {
+				x = MathHelper.func_76128_c(mop.field_72307_f.field_72450_a);
+				y = MathHelper.func_76128_c(mop.field_72307_f.field_72448_b);
+				z = MathHelper.func_76128_c(mop.field_72307_f.field_72449_c);
+			}
 
 			for (int i = -power; i <= power; i++) {
 				for (int j = -power; j <= power; j++) {

@@ -80,21 +80,27 @@ public class SolomonWandTest extends LoadedMod {
 	public void wandInTheAirPutsBlockInLookDirection() {
 		World world = world();
 		EntityPlayerMP player = player(world, 0.5, 64, 0.5);
+		world.func_147465_d(0, 63, 0, Blocks.field_150357_h, 0, 2);
+		world.func_147465_d(0, 63, 1, Blocks.field_150357_h, 0, 2);
 		ItemStack wand = hold(player, new ItemStack(Mod_Core.Solomon_Wand));
 		wand.func_77973_b().func_77659_a(wand, world, player);
 		assertSame(Mod_Core.Solomon_Block, world.func_147439_a(0, 64, 1));
-		assertTrue(world.func_147437_c(0, 63, 1));
+		assertSame(Blocks.field_150357_h, world.func_147439_a(0, 63, 1));
 		assertEquals(1, wand.func_77960_j());
+
+		// The cell ahead is taken and the one under it is empty: nothing is overwritten.
+		world.func_147465_d(0, 64, 1, Blocks.field_150357_h, 0, 2);
+		world.func_147468_f(0, 63, 1);
+		int sounds = world.sounds.size();
+		wand.func_77973_b().func_77659_a(wand, world, player);
+		assertSame(Blocks.field_150357_h, world.func_147439_a(0, 64, 1));
+		assertEquals(1, wand.func_77960_j());
+		assertEquals(sounds, world.sounds.size());
 
 		player.func_70095_a(true);
 		wand.func_77973_b().func_77659_a(wand, world, player);
 		assertSame(Mod_Core.Solomon_Block, world.func_147439_a(0, 63, 1));
 		assertEquals(2, wand.func_77960_j());
-
-		int sounds = world.sounds.size();
-		wand.func_77973_b().func_77659_a(wand, world, player);
-		assertEquals(2, wand.func_77960_j());
-		assertEquals(sounds, world.sounds.size());
 	}
 
 	/** The big wand removes an animal, ageable mob, water mob or slime, one wear each, and leaves other mobs. */

@@ -12,6 +12,8 @@ public class Material {
 	public static final Material field_151573_f = new Material(MapColor.field_151668_h, true, false);
 	public static final Material field_151574_g = new Material(MapColor.field_151668_h, true, false);
 	public static final Material field_151586_h = new Material(MapColor.field_151662_n, false, true);
+	public static final Material field_151585_k = new Material(MapColor.field_151669_i, false, false);
+	public static final Material field_151594_q = new Material(MapColor.field_151660_b, false, false);
 	public static final Material field_151580_n = new Material(MapColor.field_151666_j, true, false);
 	public static final Material field_151595_p = new Material(MapColor.field_151658_d, true, false);
 	public static final Material field_151592_s = new Material(MapColor.field_151660_b, true, false);
