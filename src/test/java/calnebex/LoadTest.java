@@ -112,6 +112,8 @@ public class LoadTest extends LoadedMod {
 			Item item = GameRegistry.items.get(key);
 			assertSame(key, row[2], item.getClass());
 			assertSame(key, item, Item.func_150898_a((Block) row[1]));
+			// a map draws every block by its colour
+			assertNotNull(key, ((Block) row[1]).func_149728_f(0));
 		}
 	}
 

@@ -6,8 +6,15 @@ import net.minecraft.block.material.Material;
 
 public class BlockCompressedPowered extends Block {
 
+	private final MapColor color;
+
 	public BlockCompressedPowered(MapColor color) {
 		super(Material.field_151573_f);
+		this.color = color;
+	}
+
+	public MapColor func_149728_f(int meta) {
+		return this.color;
 	}
 
 	public boolean func_149744_f() {

@@ -16,8 +16,6 @@ public class Blocks {
 	}.func_149663_c("water");
 	public static final Block field_150355_j = new Block(Material.field_151586_h) {
 	}.func_149663_c("water");
-	public static final Block field_150328_O = new Block(Material.field_151577_b) {
-	}.func_149663_c("flower2");
 	public static final Block field_150343_Z = new Block(Material.field_151576_e) {
 	}.func_149663_c("obsidian");
 	public static final Block field_150478_aa = new Block(Material.field_151592_s) {

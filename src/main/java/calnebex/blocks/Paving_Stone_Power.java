@@ -7,6 +7,7 @@ import calnebex.Mod_Core;
 import java.util.Random;
 
 import net.minecraft.block.BlockCompressedPowered;
+import net.minecraft.block.material.MapColor;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.player.EntityPlayer;
@@ -22,7 +23,7 @@ public class Paving_Stone_Power extends BlockCompressedPowered
 {
 	public Paving_Stone_Power()
 	{ 		
-		super(null);
+		super(MapColor.field_151665_m);
 		this.func_149647_a(Mod_Core.tabSayo);
 		this.func_149663_c("Paving_Stone_Power");
 		this.func_149711_c(1.5F);

@@ -80,8 +80,8 @@ public class Slide_Door_Glass extends Block{
                 entityfallingblock.func_70107_b(x + 0.5, y, z+0.5 + 0.1);
                 // Adds 0.08 to the z velocity so the door slides along +z.
                 entityfallingblock.field_70179_y = entityfallingblock.field_70179_y + 0.08;
-                // The door block itself is replaced once its entity exists.
-                world.func_147449_b(x, y, z, Blocks.field_150328_O);
+                // The door block itself is cleared to air once its entity exists.
+                world.func_147449_b(x, y, z, Blocks.field_150350_a);
             }
         }catch (Exception exception){
             // A failure while building or spawning the entity still reports the click as handled.

@@ -38,6 +38,6 @@ public class Item_Slab_Black_Quartz extends ItemSlab {
 		} catch (Throwable error) {
 			;
 		}
-		return true;
+		return false;
 	}
 }

@@ -38,6 +38,6 @@ public class Item_Slab_Framed_Light2 extends ItemSlab {
 		} catch (Throwable error) {
 			;
 		}
-		return true;
+		return false;
 	}
 }

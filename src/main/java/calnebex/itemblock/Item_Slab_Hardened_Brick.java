@@ -40,8 +40,8 @@ public class Item_Slab_Hardened_Brick extends ItemSlab {
 		} catch (Throwable error) {
 			;
 		}
-		// Returns true whether or not the swap happened or threw; any error during the swap is
-		// dropped silently.
-		return true;
+		// Returns false whether or not the swap happened or threw, so the game goes on updating the
+		// item; any error during the swap is dropped silently.
+		return false;
 	}
 }

@@ -34,7 +34,7 @@ public class Item_Slab_Hardened_Brick2 extends ItemSlab {
 						item.func_92058_a(new ItemStack(ModCore_RailPuls.Hardened_Brick_Slab2_Single,amount,meta));}
 				//アイテムを上書き
 				}catch(Throwable error){ ; }
-				// Always true, even when the item did not match or the swap threw.
-				return true;
+				// Always false, so the game goes on updating the dropped item, even when the swap threw.
+				return false;
 			}
 		}

@@ -28,7 +28,7 @@ public class Item_Slab_Paving_Gravel extends ItemSlab {
 						item.func_92058_a(new ItemStack(ModCore_RailPuls.Paving_Gravel_Slab_Single,amount,meta));}
 				//アイテムを上書き
 				}catch(Throwable error){ ; }
-				// Returns true regardless of match or a swallowed error.
-				return true;
+				// Returns false regardless of match or a swallowed error, so the item goes on updating.
+				return false;
 			}
 		}

@@ -26,7 +26,7 @@ public class Item_Slab_Paving_Stone extends ItemSlab {
 						item.func_92058_a(new ItemStack(ModCore_RailPuls.Paving_Stone_Slab_Single,amount,meta));
 					}
 				}catch(Throwable error){ ; }
-				// True is returned even if the swap threw and was ignored.
-				return true;
+				// False lets the game go on updating the dropped item, even if the swap threw and was ignored.
+				return false;
 			}
 		}

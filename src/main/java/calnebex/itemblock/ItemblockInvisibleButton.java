@@ -31,7 +31,7 @@ public class ItemblockInvisibleButton extends ItemBlock {
 					}
 				//アイテムを上書き
 				}catch(Throwable error){ ; }
-				return true;
+				return false;
 		}
 		
 		// -- Override --
@@ -77,8 +77,8 @@ public class ItemblockInvisibleButton extends ItemBlock {
 							}
 						}
 					}
-				}else{
-					// Not held: every visible button within the 9x9x9 cube is hidden again.
+				}else if(player.func_70694_bm() == null || player.func_70694_bm().func_77973_b() != this){
+					// Button item not held: every visible button within the 9x9x9 cube is hidden again.
 					for(int dx=-4;dx<5;dx++){
 						for(int dy=-4; dy<5 ;dy++){
 							for(int dz=-4; dz<5 ;dz++){

@@ -32,7 +32,7 @@ import net.minecraft.world.World;
 				}
 			//アイテムを上書き
 			}catch(Throwable error){ ; }
-			return true;
+			return false;
 		}
 		
 		// -- Override --

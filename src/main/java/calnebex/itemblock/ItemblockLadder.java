@@ -40,7 +40,7 @@ public class ItemblockLadder extends ItemBlock{
 				}
 			//アイテムを上書き
 			}catch(Throwable error){ ; }
-			return true;
+			return false;
 		}
 		
 		// -- Override --

@@ -49,7 +49,7 @@ public class Eraser_Bomb extends Item{
 		}catch(Throwable t){
 
 		}
-		return true;
+		return false;
 	}
 
 	public void func_94581_a(IIconRegister iconRegister) {

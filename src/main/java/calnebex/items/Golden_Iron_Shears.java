@@ -7,6 +7,7 @@ import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemShears;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 
 public class Golden_Iron_Shears extends ItemShears {
 
@@ -22,13 +23,13 @@ public class Golden_Iron_Shears extends ItemShears {
 
 
 	/**
-	 * Pushes animals that are hit; the push scales with i and player.field_71109_bG, with 0.5
+	 * Pushes animals that are hit away the way the player faces; the push scales with i, with 0.5
 	 * vertical units at i = 5.
 	 */
 	public boolean onLeftClickEntity(ItemStack itemStack, EntityPlayer player, Entity entity) {
 		if(entity instanceof EntityAnimal){
 		int i = 5;
-		((EntityAnimal) entity).func_70024_g(player.field_71109_bG * (float)Math.PI / 180.0F * i * 0.5F, 0.1D * i, player.field_71109_bG * (float)Math.PI / 180.0F * i * 0.5F);
+		((EntityAnimal) entity).func_70024_g(-MathHelper.func_76126_a(player.field_70177_z * (float)Math.PI / 180.0F) * i * 0.5F, 0.1D * i, MathHelper.func_76134_b(player.field_70177_z * (float)Math.PI / 180.0F) * i * 0.5F);
 		return true;
 		}
 		else

@@ -40,7 +40,7 @@ public class Solomon_Wand extends ItemTool{
 			}catch(Throwable t){
 
 			}
-		return true;
+		return false;
 
 		}
 

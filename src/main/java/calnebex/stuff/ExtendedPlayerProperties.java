@@ -190,13 +190,14 @@ public class ExtendedPlayerProperties implements IExtendedEntityProperties {
 	}
 
 	/**
-	 * Overwrites the static slots for all players. Fails if the compound has no EXT_PROP_NAME
-	 * entry, since exData is then null.
+	 * Overwrites the static slots for all players. A compound with no EXT_PROP_NAME entry, saved
+	 * before this mod was added, leaves them as they are.
 	 */
 	@Override
 	public void loadNBTData(NBTTagCompound compound) {
 
 		NBTTagCompound exData = (NBTTagCompound) compound.func_74781_a(ExtendedPlayerProperties.EXT_PROP_NAME);
+		if (exData == null) return;
 
 		// Integer keys that are absent read as 0, so a slot never saved loads as 0, 0, 0 in
 		// dimension 0.

@@ -74,14 +74,13 @@ public class InvisibleButtonTest extends LoadedMod {
 	}
 
 	@Test
-	public void anotherStackThanTheHeldOneHidesAndTheClientChangesNothing() {
+	public void anotherStackChangesNothingWhileAButtonIsHeldNorOnTheClient() {
 		World world = world();
 		EntityPlayerMP player = player(world, 0.5, 64, 0.5);
 		shown(world, player, 1, 64, 0, 2);
 		shown(world, player, -4, 64, 0, 7);
 		shown(world, player, 5, 64, 0, 1);
 		world.func_147465_d(0, 65, 0, Mod_Core.Invisible_Button_Hidden, 3, 2);
-		hold(player, button());
 		ItemStack other = button();
 
 		world.field_72995_K = true;
@@ -89,8 +88,9 @@ public class InvisibleButtonTest extends LoadedMod {
 		assertBlock(world, 1, 64, 0, Mod_Core.Invisible_Button, 2);
 		world.field_72995_K = false;
 
+		hold(player, button());
 		other.func_77973_b().func_77663_a(other, world, player, 1, false);
-		assertBlock(world, 1, 64, 0, Mod_Core.Invisible_Button_Hidden, 2);
+		assertBlock(world, 1, 64, 0, Mod_Core.Invisible_Button, 2);
 		assertBlock(world, 0, 65, 0, Mod_Core.Invisible_Button_Hidden, 3);
 		assertBlock(world, -4, 64, 0, Mod_Core.Invisible_Button, 7);
 		assertBlock(world, 5, 64, 0, Mod_Core.Invisible_Button, 1);

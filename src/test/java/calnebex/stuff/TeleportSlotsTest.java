@@ -81,5 +81,8 @@ public class TeleportSlotsTest extends LoadedMod {
 		setSlots(0);
 		properties.loadNBTData(saved);
 		assertSlots(500);
+		// a player saved before the mod was added has no entry, and the slots stay as they are
+		properties.loadNBTData(new NBTTagCompound());
+		assertSlots(500);
 	}
 }

@@ -17,7 +17,6 @@ public class EntityPlayer extends EntityLivingBase {
 	public InventoryPlayer field_71071_by = new InventoryPlayer();
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public int field_71093_bK;
-	public float field_71109_bG;
 	/** The chat messages sent to this player, in order. */
 	public final List<IChatComponent> messages = new ArrayList<IChatComponent>();
 	private final GameProfile profile;
