@@ -208,7 +208,7 @@ public class Mod_Core {
 	public static Block Teleport_Circle;
 
 	/**
-	 * Static materials exist at class load, ahead of the wand constructors on lines 314 and 315.
+	 * Static materials exist at class load, ahead of the wand constructors in preInit.
 	 * Only durability is set: 180 for the small wand and 9100 for the big one, with harvest level,
 	 * efficiency, damage and enchantability all 0.
 	 */
@@ -308,8 +308,8 @@ public class Mod_Core {
 
 		PacketHandler.init();
 		
-		// Sayo_Items must be created before lines 273 and 274, which build ItemStacks of it as the
-		// repair item.
+		// Sayo_Items must be created before the two tool materials below, which build ItemStacks of it
+		// as the repair item.
 		Framed_Light = new Framed_Light();
 		Hardened_Brick = new Hardend_brick();
 		Sayo_Items = new Sayo_Items();
@@ -527,7 +527,7 @@ public class Mod_Core {
 		
 		GameRegistry.registerBlock(Red_Cactus, ItemBlockSingleTransfer.class, "Red_Cactus");
 		
-		// This runs after registerItem on line 375, so the stacks refer to an item that already
+		// This runs after Sayo_Items is registered above, so the stacks refer to an item that already
 		// has an ID. Damage values 5 to 8 of Sayo_Items become usable wherever a recipe asks for
 		// these dye names.
 		OreDictionary.registerOre("dyeBrown", new ItemStack(Sayo_Items, 1, 5));
@@ -538,7 +538,7 @@ public class Mod_Core {
 	}
 
 	/**
-	 * Runs on every block harvest once line 265 has registered this instance. It only ever lowers
+	 * Runs on every block harvest once preInit has registered this instance. It only ever lowers
 	 * dropChance, and only for one block type.
 	 */
 	@SubscribeEvent
@@ -616,26 +616,20 @@ public class Mod_Core {
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent event) {
 		
-		try {
-			// When the mod is absent, all six fields stay null.
-			if (Loader.isModLoaded("uptodate")) {
-				try {
-					// A failure partway leaves the fields assigned before it set and the rest
-					// null. Loading continues, with only a warning logged.
-					red_sandstone = GameRegistry.findBlock("uptodate", "red_sandstone");
-					stone = GameRegistry.findBlock("uptodate", "stone");
-					concrete = GameRegistry.findBlock("uptodate", "concrete");
-					red_nether_bricks = GameRegistry.findBlock("uptodate", "red_nether_bricks");
-					nether_wart_block = GameRegistry.findBlock("uptodate", "nether_wart_block");
-					bone_block = GameRegistry.findBlock("uptodate", "bone_block");
-				} catch (Throwable t) {
-					logger.warn("Failed to get blocks of UpToDateMod.");
-				}
+		// When the mod is absent, all six fields stay null.
+		if (Loader.isModLoaded("uptodate")) {
+			try {
+				// A failure partway leaves the fields assigned before it set and the rest
+				// null. Loading continues, with only a warning logged.
+				red_sandstone = GameRegistry.findBlock("uptodate", "red_sandstone");
+				stone = GameRegistry.findBlock("uptodate", "stone");
+				concrete = GameRegistry.findBlock("uptodate", "concrete");
+				red_nether_bricks = GameRegistry.findBlock("uptodate", "red_nether_bricks");
+				nether_wart_block = GameRegistry.findBlock("uptodate", "nether_wart_block");
+				bone_block = GameRegistry.findBlock("uptodate", "bone_block");
+			} catch (Throwable t) {
+				logger.warn("Failed to get blocks of UpToDateMod.");
 			}
-		} catch (Throwable e) {
-			// Anything thrown outside the inner block is rethrown unchanged, so it still stops mod
-			// loading.
-			throw e;
 		}
 		
 	}
