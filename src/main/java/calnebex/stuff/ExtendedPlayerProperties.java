@@ -21,11 +21,6 @@ public class ExtendedPlayerProperties implements IExtendedEntityProperties {
 	public final static String EXT_PROP_NAME = "samplePlayerData";
 
 	/**
-	 * Never read or written by this class.
-	 */
-	private NBTTagCompound sampleNBTTagCompound = new NBTTagCompound();
-
-	/**
 	 * Must run before get for the same player, or get returns null.
 	 */
 	public static void register(EntityPlayer player) {
@@ -180,9 +175,6 @@ public class ExtendedPlayerProperties implements IExtendedEntityProperties {
 		properties.func_74768_a("d14", Teleport_Paper.dimention14);
 
 		properties.func_74768_a("d15", Teleport_Paper.dimention15);
-
-		// Creates a compound that is discarded; it has no effect.
-		new NBTTagCompound();
 
 		// Everything is nested under EXT_PROP_NAME, which loadNBTData looks up first.
 		compound.func_74782_a(EXT_PROP_NAME, properties);
