@@ -50,12 +50,12 @@ public class ItemblockInvisibleButton extends ItemBlock {
 					for(int dx=-2;dx<3;dx++){
 						for(int dy=-2; dy<3 ;dy++){
 							for(int dz=-2; dz<3 ;dz++){
-								if(world.func_147439_a((int)ex+dx, (int)ey+dy, (int)ez+dz)==Mod_Core.Invisible_Button_Hidden){
-									int metadata=world.func_72805_g((int)ex+dx, (int)ey+dy, (int)ez+dz);
+								if(world.func_147439_a(ex+dx, ey+dy, ez+dz)==Mod_Core.Invisible_Button_Hidden){
+									int metadata=world.func_72805_g(ex+dx, ey+dy, ez+dz);
 									// Hidden metas above 5 are shifted down by 8, e.g. 9 becomes
 									// 1, so they fall back into the visible 0 to 5 range.
 									if(metadata>5) metadata-=8;
-									world.func_147465_d((int)ex+dx, (int)ey+dy, (int)ez+dz, Mod_Core.Invisible_Button, metadata, 2);}
+									world.func_147465_d(ex+dx, ey+dy, ez+dz, Mod_Core.Invisible_Button, metadata, 2);}
 							}
 						}
 					}
@@ -68,11 +68,11 @@ public class ItemblockInvisibleButton extends ItemBlock {
 									if(dy==-2||dy==-1||dy==0||dy==1||dy==2){
 										if(dz==-2||dz==-1||dz==0||dz==1||dz==2){
 											continue;}}}
-								int metadata=world.func_72805_g((int)ex+dx, (int)ey+dy, (int)ez+dz);
+								int metadata=world.func_72805_g(ex+dx, ey+dy, ez+dz);
 								// Only metas below 6 are hidden; higher metas are left as they
 								// are.
-								if(world.func_147439_a((int)ex+dx, (int)ey+dy, (int)ez+dz)==Mod_Core.Invisible_Button&&metadata<6){
-									world.func_147465_d((int)ex+dx, (int)ey+dy, (int)ez+dz, Mod_Core.Invisible_Button_Hidden, metadata, 2);
+								if(world.func_147439_a(ex+dx, ey+dy, ez+dz)==Mod_Core.Invisible_Button&&metadata<6){
+									world.func_147465_d(ex+dx, ey+dy, ez+dz, Mod_Core.Invisible_Button_Hidden, metadata, 2);
 								}
 							}
 						}
@@ -82,9 +82,9 @@ public class ItemblockInvisibleButton extends ItemBlock {
 					for(int dx=-4;dx<5;dx++){
 						for(int dy=-4; dy<5 ;dy++){
 							for(int dz=-4; dz<5 ;dz++){
-								int metadata=world.func_72805_g((int)ex+dx, (int)ey+dy, (int)ez+dz);
-								if(world.func_147439_a((int)ex+dx, (int)ey+dy, (int)ez+dz)==Mod_Core.Invisible_Button&&metadata<6){
-									world.func_147465_d((int)ex+dx, (int)ey+dy, (int)ez+dz, Mod_Core.Invisible_Button_Hidden, metadata, 2);
+								int metadata=world.func_72805_g(ex+dx, ey+dy, ez+dz);
+								if(world.func_147439_a(ex+dx, ey+dy, ez+dz)==Mod_Core.Invisible_Button&&metadata<6){
+									world.func_147465_d(ex+dx, ey+dy, ez+dz, Mod_Core.Invisible_Button_Hidden, metadata, 2);
 								}
 							}
 						}

@@ -37,10 +37,10 @@ import net.minecraft.world.World;
 		
 		// -- Override --
 		public boolean func_77648_a(ItemStack itemStack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
-	        Block ledder = Mod_Core.Iron_Ladder;
+	        Block ladder = Mod_Core.Iron_Ladder;
 		    
 		    // 既存のladderに使ったときは延長する
-		    if(world.func_147439_a(x, y, z) == ledder) {
+		    if(world.func_147439_a(x, y, z) == ladder) {
 		        itemStack.func_77960_j();
 		        
 		        // A player at or below the clicked y searches upward, otherwise downward; both
@@ -50,10 +50,10 @@ import net.minecraft.world.World;
 			        for(int i = 1; i < 256; i++) {
 			            // The block below the candidate must still be ladder, so the column is
 			            // never skipped over a gap.
-			            if(world.func_147439_a(x, y + i - 1, z) == ledder 
-			            && ledder.func_149742_c(world, x, y + i, z)) {				            
+			            if(world.func_147439_a(x, y + i - 1, z) == ladder 
+			            && ladder.func_149742_c(world, x, y + i, z)) {				            
 	                        // 検索して最初に見つかった空き領域への設置処理
-	                        world.func_147465_d(x, y + i, z, ledder, world.func_72805_g(x, y, z) % 4, 2);
+	                        world.func_147465_d(x, y + i, z, ladder, world.func_72805_g(x, y, z) % 4, 2);
 	                        itemStack.field_77994_a--;
 	                        return true;
 			            }
@@ -62,9 +62,9 @@ import net.minecraft.world.World;
 		        }else {	            
 			        // プレイヤーがladderより上にいるときの下方向検索処理
 			        for(int i = 1; i < 256; i++) {
-			            if(world.func_147439_a(x, y - i + 1, z) == ledder
-			            && ledder.func_149742_c(world, x, y - i, z)) {
-			                world.func_147465_d(x, y - i, z, ledder, world.func_72805_g(x, y, z) % 4, 2);
+			            if(world.func_147439_a(x, y - i + 1, z) == ladder
+			            && ladder.func_149742_c(world, x, y - i, z)) {
+			                world.func_147465_d(x, y - i, z, ladder, world.func_72805_g(x, y, z) % 4, 2);
 			                itemStack.field_77994_a--;
 			                break;
 			            }
@@ -91,7 +91,7 @@ import net.minecraft.world.World;
 		        x++;
 		    }
 
-		    if(!ledder.func_149742_c(world, x, y, z)) {
+		    if(!ladder.func_149742_c(world, x, y, z)) {
 		        return false;	        
 		    }
 
@@ -99,13 +99,13 @@ import net.minecraft.world.World;
 		    int rotation = MathHelper.func_76128_c(((((player.field_70177_z + 180F) * 4F) / 360F) + 0.5)) & 3;
 		    // Each quarter maps to a fixed facing meta: 0 to 1, 1 to 3, 2 to 2, 3 to 0.
 		    if(rotation == 0) {
-		        world.func_147465_d(x, y, z, ledder, 1, 2);
+		        world.func_147465_d(x, y, z, ladder, 1, 2);
 		    }else if(rotation == 1) {
-		        world.func_147465_d(x, y, z, ledder, 3, 2);
+		        world.func_147465_d(x, y, z, ladder, 3, 2);
 		    }else if(rotation == 2) {
-		        world.func_147465_d(x, y, z, ledder, 2, 2);
+		        world.func_147465_d(x, y, z, ladder, 2, 2);
 		    }else {
-		        world.func_147465_d(x, y, z, ledder, 0, 2);
+		        world.func_147465_d(x, y, z, ladder, 0, 2);
 		    }
 
 		    // Stack shrinks by one only after a placement succeeds.

@@ -10,7 +10,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IIcon;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
@@ -19,7 +18,6 @@ import net.minecraft.world.World;
  * metas.
  */
 public class ItemblockLadder extends ItemBlock{
-		private IIcon icon;
 		public ItemblockLadder(Block block){ super(block); }
 
 		//バニラのようにサブタイトルからパスを読み込む関数
@@ -45,10 +43,10 @@ public class ItemblockLadder extends ItemBlock{
 		
 		// -- Override --
 		public boolean func_77648_a(ItemStack itemStack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
-	        Block ledder = Mod_Core.Wooden_Ladder;
+	        Block ladder = Mod_Core.Wooden_Ladder;
 		    
 		    // 既存のladderに使ったときは延長する
-		    if(world.func_147439_a(x, y, z) == ledder) {
+		    if(world.func_147439_a(x, y, z) == ladder) {
 		        // Stack meta picks the variant group: below 4, below 8, below 12, or 12 and up.
 		        int type = itemStack.func_77960_j();
 		        
@@ -59,16 +57,16 @@ public class ItemblockLadder extends ItemBlock{
 			        for(int i = 1; i < 256; i++) {
 			            // The block under the candidate must be ladder, so the extension stays
 			            // attached to the column.
-			            if(world.func_147439_a(x, y + i - 1, z) == ledder 
-			            && ledder.func_149742_c(world, x, y + i, z)) {				            
+			            if(world.func_147439_a(x, y + i - 1, z) == ladder 
+			            && ladder.func_149742_c(world, x, y + i, z)) {				            
 	                        // 検索して最初に見つかった空き領域への設置処理
 			            	if(type<4){
-	                        world.func_147465_d(x, y + i, z, ledder, world.func_72805_g(x, y, z) % 4, 2);}
+	                        world.func_147465_d(x, y + i, z, ladder, world.func_72805_g(x, y, z) % 4, 2);}
 			            	else if(type<8){
-			                    world.func_147465_d(x, y + i, z, ledder, world.func_72805_g(x, y, z) % 4 + 4, 2);}
+			                    world.func_147465_d(x, y + i, z, ladder, world.func_72805_g(x, y, z) % 4 + 4, 2);}
 			            	else if(type<12){
-			                    world.func_147465_d(x, y + i, z, ledder, world.func_72805_g(x, y, z) % 4 + 8, 2);}
-			            	else world.func_147465_d(x, y + i, z, ledder, world.func_72805_g(x, y, z) % 4 + 12, 2);
+			                    world.func_147465_d(x, y + i, z, ladder, world.func_72805_g(x, y, z) % 4 + 8, 2);}
+			            	else world.func_147465_d(x, y + i, z, ladder, world.func_72805_g(x, y, z) % 4 + 12, 2);
 	                        itemStack.field_77994_a--;
 	                        // Upward search returns right away after placing; the downward one
 	                        // breaks and falls through to the same true.
@@ -79,15 +77,15 @@ public class ItemblockLadder extends ItemBlock{
 		        }else {	            
 			        // プレイヤーがladderより上にいるときの下方向検索処理
 			        for(int i = 1; i < 256; i++) {
-			            if(world.func_147439_a(x, y - i + 1, z) == ledder
-			            && ledder.func_149742_c(world, x, y - i, z)) {
+			            if(world.func_147439_a(x, y - i + 1, z) == ladder
+			            && ladder.func_149742_c(world, x, y - i, z)) {
 				            if(type<4){
-			                    world.func_147465_d(x, y - i, z, ledder, world.func_72805_g(x, y, z) % 4, 2);}
+			                    world.func_147465_d(x, y - i, z, ladder, world.func_72805_g(x, y, z) % 4, 2);}
 				            else if(type<8){
-				                world.func_147465_d(x, y - i, z, ledder, world.func_72805_g(x, y, z) % 4 + 4, 2);}
+				                world.func_147465_d(x, y - i, z, ladder, world.func_72805_g(x, y, z) % 4 + 4, 2);}
 				            else if(type<12){
-				                world.func_147465_d(x, y - i, z, ledder, world.func_72805_g(x, y, z) % 4 + 8, 2);}
-				            else world.func_147465_d(x, y - i, z, ledder, world.func_72805_g(x, y, z) % 4 + 12, 2);
+				                world.func_147465_d(x, y - i, z, ladder, world.func_72805_g(x, y, z) % 4 + 8, 2);}
+				            else world.func_147465_d(x, y - i, z, ladder, world.func_72805_g(x, y, z) % 4 + 12, 2);
 				            itemStack.field_77994_a--;
 			                break;
 			            }
@@ -116,7 +114,7 @@ public class ItemblockLadder extends ItemBlock{
 
 		    // If a ladder cannot stand at the target, nothing is placed and the stack is
 		    // unchanged.
-		    if(!ledder.func_149742_c(world, x, y, z)) {
+		    if(!ladder.func_149742_c(world, x, y, z)) {
 		        return false;	        
 		    }
 
@@ -126,36 +124,36 @@ public class ItemblockLadder extends ItemBlock{
 		    // e.g. quarter 1 with type 9 gives 11.
 		    if(rotation == 0) {
 		    	if(itemStack.func_77960_j()<4){
-		        world.func_147465_d(x, y, z, ledder, 1, 2);}
+		        world.func_147465_d(x, y, z, ladder, 1, 2);}
 		    	else if(itemStack.func_77960_j()<8){
-		    	world.func_147465_d(x, y, z, ledder, 5, 2);}
+		    	world.func_147465_d(x, y, z, ladder, 5, 2);}
 		    	else if(itemStack.func_77960_j()<12){
-		    		world.func_147465_d(x, y, z, ledder, 9, 2);}
-		    	else world.func_147465_d(x, y, z, ledder, 13, 2);
+		    		world.func_147465_d(x, y, z, ladder, 9, 2);}
+		    	else world.func_147465_d(x, y, z, ladder, 13, 2);
 		    }else if(rotation == 1) {
 		    	if(itemStack.func_77960_j()<4){
-		            world.func_147465_d(x, y, z, ledder, 3, 2);}
+		            world.func_147465_d(x, y, z, ladder, 3, 2);}
 		        	else if(itemStack.func_77960_j()<8){
-		    	world.func_147465_d(x, y, z, ledder, 7, 2);}
+		    	world.func_147465_d(x, y, z, ladder, 7, 2);}
 		    	else if(itemStack.func_77960_j()<12){
-			            world.func_147465_d(x, y, z, ledder, 11, 2);}
-		    	else world.func_147465_d(x, y, z, ledder, 15, 2);
+			            world.func_147465_d(x, y, z, ladder, 11, 2);}
+		    	else world.func_147465_d(x, y, z, ladder, 15, 2);
 		    }else if(rotation == 2) {
 		    	if(itemStack.func_77960_j()<4){
-		            world.func_147465_d(x, y, z, ledder, 2, 2);}
+		            world.func_147465_d(x, y, z, ladder, 2, 2);}
 		        	else if(itemStack.func_77960_j()<8){
-		    	world.func_147465_d(x, y, z, ledder, 6, 2);}
+		    	world.func_147465_d(x, y, z, ladder, 6, 2);}
 		    	else if(itemStack.func_77960_j()<12){
-			            world.func_147465_d(x, y, z, ledder, 10, 2);}
-		    	else world.func_147465_d(x, y, z, ledder, 14, 2);
+			            world.func_147465_d(x, y, z, ladder, 10, 2);}
+		    	else world.func_147465_d(x, y, z, ladder, 14, 2);
 		    }else {
 		    	if(itemStack.func_77960_j()<4){
-		        	world.func_147465_d(x, y, z, ledder, 0, 2);}
+		        	world.func_147465_d(x, y, z, ladder, 0, 2);}
 			        	else if(itemStack.func_77960_j()<8){
-			    	world.func_147465_d(x, y, z, ledder, 4, 2);}
+			    	world.func_147465_d(x, y, z, ladder, 4, 2);}
 			    	else if(itemStack.func_77960_j()<12){
-				            world.func_147465_d(x, y, z, ledder, 8, 2);}
-			    	else world.func_147465_d(x, y, z, ledder, 12, 2);
+				            world.func_147465_d(x, y, z, ladder, 8, 2);}
+			    	else world.func_147465_d(x, y, z, ladder, 12, 2);
 		    }
 
 		    // One item is used up only after a successful placement.

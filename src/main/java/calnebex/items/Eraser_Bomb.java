@@ -60,7 +60,7 @@ public class Eraser_Bomb extends Item{
 	//どのテクスチャを使用するのかを決定
 	@Override
 	public IIcon func_77617_a(int meta){
-	  return (IIcon)this.iIcons[meta];
+	  return this.iIcons[meta];
 	}
 
 	@Override
@@ -75,8 +75,8 @@ public class Eraser_Bomb extends Item{
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	@Override
 	public void func_150895_a(Item item, CreativeTabs creativeTab, List listToAddItemsTo){
-		// 1*6*3 = 18 stacks, matching the 18 icons and size() with types = 3.
-		for(int i = 0; i < 1*6*3; i++){
+		// size() = 18 stacks, matching the 18 icons.
+		for(int i = 0; i < size(); i++){
 			listToAddItemsTo.add(new ItemStack(this, 1, i));
 		}
 	}
@@ -130,8 +130,6 @@ public class Eraser_Bomb extends Item{
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
 		int damage = itemStack.func_77960_j();
-		getType(damage);
-		getPower(damage);
 		// Guards the icon and entity code against damage values outside 0..size()-1.
 		if(damage<0||damage>=size())return itemStack;
 		// Creative-mode players keep the stack.

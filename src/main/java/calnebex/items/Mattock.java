@@ -45,7 +45,7 @@ public class Mattock extends ItemPickaxe
     public boolean func_77648_a(ItemStack itemStack, EntityPlayer entityPlayer, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
      // Nothing happens unless the player has at least one torch.
-     if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(net.minecraft.init.Blocks.field_150478_aa)))
+     if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150478_aa)))
      {
     	//メタ値決定
     	int meta = 0;
@@ -84,13 +84,13 @@ public class Mattock extends ItemPickaxe
       }
 
       // 通常クリックでは隣接する1か所にだけ松明を置く
-      if(!entityPlayer.func_70093_af() && world.func_147439_a(x, y, z) != net.minecraft.init.Blocks.field_150478_aa){
+      if(!entityPlayer.func_70093_af() && world.func_147439_a(x, y, z) != Blocks.field_150478_aa){
     	  if(world.func_147439_a(xx, yy, zz).isReplaceable(world, xx, yy, zz))
     	  {
-    		  world.func_147465_d(xx, yy, zz, net.minecraft.init.Blocks.field_150478_aa, meta, 2);
+    		  world.func_147465_d(xx, yy, zz, Blocks.field_150478_aa, meta, 2);
     		  // One torch is removed per placement, so the inventory count matches what was
     		  // placed.
-    		  entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(net.minecraft.init.Blocks.field_150478_aa));
+    		  entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
     	  }
     	  // Returns true even if the target could not be replaced, so the click counts as used.
     	  return true;
@@ -105,10 +105,10 @@ public class Mattock extends ItemPickaxe
     			{
     				 // Inventory is checked again before each torch, so placement stops when
     				 // torches run out.
-    				 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(net.minecraft.init.Blocks.field_150478_aa)))
+    				 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150478_aa)))
     				 {
-    					 world.func_147465_d(xx+i, yy, zz+j, net.minecraft.init.Blocks.field_150478_aa, 0, 2);
-    					 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(net.minecraft.init.Blocks.field_150478_aa));
+    					 world.func_147465_d(xx+i, yy, zz+j, Blocks.field_150478_aa, 0, 2);
+    					 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
     				 }
     			}
     			else{
@@ -116,34 +116,34 @@ public class Mattock extends ItemPickaxe
     			// tried, one torch in each direction.
     			if(world.func_147439_a(xx+i,yy+1,zz+j).isReplaceable(world, xx+i, yy+1, zz+j))
        			{
-       				 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(net.minecraft.init.Blocks.field_150478_aa)))
+       				 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150478_aa)))
        				 {
-       					 world.func_147465_d(xx+i, yy+1, zz+j, net.minecraft.init.Blocks.field_150478_aa, 0, 2);
-       					 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(net.minecraft.init.Blocks.field_150478_aa));
+       					 world.func_147465_d(xx+i, yy+1, zz+j, Blocks.field_150478_aa, 0, 2);
+       					 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
        				 }
        			}
     			else if(world.func_147439_a(xx+i,yy+2,zz+j).isReplaceable(world, xx+i, yy+2, zz+j))
            			{
-           				 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(net.minecraft.init.Blocks.field_150478_aa)))
+           				 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150478_aa)))
            				 {
-           					 world.func_147465_d(xx+i, yy+2, zz+j, net.minecraft.init.Blocks.field_150478_aa, 0, 2);
-           					 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(net.minecraft.init.Blocks.field_150478_aa));
+           					 world.func_147465_d(xx+i, yy+2, zz+j, Blocks.field_150478_aa, 0, 2);
+           					 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
            				 }
            			}
     			if(world.func_147439_a(xx+i,yy-1,zz+j).isReplaceable(world, xx+i, yy-1, zz+j))
        			{
-       				 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(net.minecraft.init.Blocks.field_150478_aa)))
+       				 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150478_aa)))
        				 {
-       					 world.func_147465_d(xx+i, yy-1, zz+j, net.minecraft.init.Blocks.field_150478_aa, 0, 2);
-       					 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(net.minecraft.init.Blocks.field_150478_aa));
+       					 world.func_147465_d(xx+i, yy-1, zz+j, Blocks.field_150478_aa, 0, 2);
+       					 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
        				 }
        			}
     			else if(world.func_147439_a(xx+i,yy-2,zz+j).isReplaceable(world, xx+i, yy-2, zz+j))
            			{
-           				 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(net.minecraft.init.Blocks.field_150478_aa)))
+           				 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150478_aa)))
            				 {
-           					 world.func_147465_d(xx+i, yy-2, zz+j, net.minecraft.init.Blocks.field_150478_aa, 0, 2);
-           					 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(net.minecraft.init.Blocks.field_150478_aa));
+           					 world.func_147465_d(xx+i, yy-2, zz+j, Blocks.field_150478_aa, 0, 2);
+           					 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
            				 }
            			}
 
@@ -161,10 +161,10 @@ public class Mattock extends ItemPickaxe
           	    		// A spot is used only if it is free and has a solid x neighbour to hold
           	    		// the torch.
           	    		if(world.func_147439_a(xx,yy,zz+i).isReplaceable(world, xx, yy, zz+i)&&(world.func_147439_a(xx + 1, yy , zz+i).func_149721_r() || world.func_147439_a(xx -1, yy , zz+i).func_149721_r())){
-                      		 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(net.minecraft.init.Blocks.field_150478_aa)))
+                      		 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150478_aa)))
                       		 {
-                      			 world.func_147465_d(xx, yy, zz+i, net.minecraft.init.Blocks.field_150478_aa, meta, 2);
-                      			 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(net.minecraft.init.Blocks.field_150478_aa));
+                      			 world.func_147465_d(xx, yy, zz+i, Blocks.field_150478_aa, meta, 2);
+                      			 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
                       		 }
                    			}else{
 
@@ -173,10 +173,10 @@ public class Mattock extends ItemPickaxe
                    					if(side == 4){
                    						if(world.func_147439_a(xx+1,yy,zz+i).isReplaceable(world, xx+1, yy, zz+i)){
                    							if (world.func_147439_a(xx+2,yy,zz+i).func_149721_r()){
-                   								if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(net.minecraft.init.Blocks.field_150478_aa)))
+                   								if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150478_aa)))
                           		        		{
-                   								 world.func_147465_d(xx+1, y, zz+i, net.minecraft.init.Blocks.field_150478_aa, meta, 2);
-                                                 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(net.minecraft.init.Blocks.field_150478_aa));
+                   								 world.func_147465_d(xx+1, y, zz+i, Blocks.field_150478_aa, meta, 2);
+                                                 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
                           		        		}
                    							}
                    						}
@@ -184,10 +184,10 @@ public class Mattock extends ItemPickaxe
                    					if(side == 5){
                    						 if(world.func_147439_a(xx-1,yy,zz+i).isReplaceable(world, xx-1, yy, zz+i)){
                     							if (world.func_147439_a(xx-2,yy,zz+i).func_149721_r()){
-                    								 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(net.minecraft.init.Blocks.field_150478_aa)))
+                    								 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150478_aa)))
                          		        		{
-                    								 world.func_147465_d(xx-1, yy, zz+i, net.minecraft.init.Blocks.field_150478_aa, meta, 2);
-                                                 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(net.minecraft.init.Blocks.field_150478_aa));
+                    								 world.func_147465_d(xx-1, yy, zz+i, Blocks.field_150478_aa, meta, 2);
+                                                 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
                          		        		}
                     							}
                     						}
@@ -206,20 +206,20 @@ public class Mattock extends ItemPickaxe
     	    	  // fallbacks.
     	    	  for(int i = -18;i<19;i+=6){
     	    		if(world.func_147439_a(xx+i,yy,zz).isReplaceable(world, xx+i, yy, zz)&&(world.func_147439_a(xx + i, yy , zz+1).func_149721_r() || world.func_147439_a(xx + i, yy , zz-1).func_149721_r())){
-                  		 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(net.minecraft.init.Blocks.field_150478_aa)))
+                  		 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150478_aa)))
                   		 {
-                  			 world.func_147465_d(xx+i, yy, zz, net.minecraft.init.Blocks.field_150478_aa, meta, 2);
-                  			 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(net.minecraft.init.Blocks.field_150478_aa));
+                  			 world.func_147465_d(xx+i, yy, zz, Blocks.field_150478_aa, meta, 2);
+                  			 entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
                   		 }
                			}else{
 
                					if(side == 2){
                						if(world.func_147439_a(xx+i,yy,zz+1).isReplaceable(world, xx+i, yy, zz+1)){
                							if (world.func_147439_a(xx+i,yy,zz+2).func_149721_r()){
-               								if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(net.minecraft.init.Blocks.field_150478_aa)))
+               								if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150478_aa)))
                       		        		{
-               								 world.func_147465_d(xx+i, y, zz+1, net.minecraft.init.Blocks.field_150478_aa, meta, 2);
-                                             entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(net.minecraft.init.Blocks.field_150478_aa));
+               								 world.func_147465_d(xx+i, y, zz+1, Blocks.field_150478_aa, meta, 2);
+                                             entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
                       		        		}
                							}
                						}
@@ -227,10 +227,10 @@ public class Mattock extends ItemPickaxe
                					if(side == 3){
                						 if(world.func_147439_a(xx+i,yy,zz-1).isReplaceable(world, xx+i, yy, zz-1)){
                 							if (world.func_147439_a(xx+i,yy,zz-2).func_149721_r()){
-                								 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(net.minecraft.init.Blocks.field_150478_aa)))
+                								 if (entityPlayer.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150478_aa)))
                      		        		{
-                								 world.func_147465_d(xx+i, yy, zz-1, net.minecraft.init.Blocks.field_150478_aa, meta, 2);
-                                             entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(net.minecraft.init.Blocks.field_150478_aa));
+                								 world.func_147465_d(xx+i, yy, zz-1, Blocks.field_150478_aa, meta, 2);
+                                             entityPlayer.field_71071_by.func_146026_a(Item.func_150898_a(Blocks.field_150478_aa));
                      		        		}
                 							}
                 						}

@@ -32,17 +32,17 @@ public class Mob2Egg extends Item {
 				return true;
 			}
 
-			int i = EntityList.func_75619_a(entity);
+			int entityId = EntityList.func_75619_a(entity);
 
 			// Only entity IDs that have a spawn egg entry can be captured; others are left alone.
-			if (!EntityList.field_75627_a.containsKey(Integer.valueOf(i))) {
+			if (!EntityList.field_75627_a.containsKey(Integer.valueOf(entityId))) {
 				return true;
 			}
 
 			// The mob is removed and a spawn egg with its entity ID as damage is dropped in its
 			// place.
 			entity.func_70106_y();
-			ItemStack newEgg = new ItemStack(Items.field_151063_bx, 1, i);
+			ItemStack newEgg = new ItemStack(Items.field_151063_bx, 1, entityId);
 
 			// Setting the local to null does not clear the player's slot; the stack size of 0 is
 			// what empties it.

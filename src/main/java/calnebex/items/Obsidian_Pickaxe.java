@@ -20,12 +20,12 @@ public class Obsidian_Pickaxe extends ItemTool{
 	 * Bedrock is the only block given to ItemTool's effective set; dig speed and harvest checks
 	 * are overridden below.
 	 */
-	private static final Set canHarvestBlock = Sets.newHashSet(new Block[] {
+	private static final Set effectiveBlocks = Sets.newHashSet(new Block[] {
     		Blocks.field_150357_h
     	});
 
 	public Obsidian_Pickaxe(Item.ToolMaterial toolMaterial) {
-		super(0.0F, toolMaterial, canHarvestBlock);
+		super(0.0F, toolMaterial, effectiveBlocks);
 		this.func_77655_b("Obsidian_Pickaxe");
 		this.func_77637_a(Mod_Core.tabSayo); //tabに登録。
 		this.func_111206_d("importedfromsayo:obsidian_pickaxe");

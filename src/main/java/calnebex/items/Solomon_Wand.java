@@ -99,13 +99,12 @@ public class Solomon_Wand extends ItemTool{
 		return null;
 	}
 
-	private double getRotate(double rt) {
+	private double getRotate(double angle) {
 		// Only negative angles are wrapped; callers add 360 and take % 360 for larger values.
-		double i = rt;
-		while (i < 0.0D) {
-			i += 360.0D;
+		while (angle < 0.0D) {
+			angle += 360.0D;
 		}
-		return i;
+		return angle;
 	}
 
 	@Override
@@ -135,9 +134,9 @@ public class Solomon_Wand extends ItemTool{
 			} else if (side == 5) {
 				++xx;
 			}
-			int xxx = (int) Math.floor(entityPlayer.field_70169_q);int yyy = (int) Math.floor(entityPlayer.field_70167_r);int zzz = (int) Math.floor(entityPlayer.field_70166_s);
+			int playerX = (int) Math.floor(entityPlayer.field_70169_q);int playerY = (int) Math.floor(entityPlayer.field_70167_r);int playerZ = (int) Math.floor(entityPlayer.field_70166_s);
 			// Refuses to place into the block the player stood in on the previous tick.
-			if ((xx == xxx) && (yy == yyy) && (zz == zzz)) {
+			if ((xx == playerX) && (yy == playerY) && (zz == playerZ)) {
 				world.func_72956_a(entityPlayer, "importedfromsayo:nocrash", 1.0F, 1.0F);
 				return false;
 			}
@@ -171,11 +170,11 @@ public class Solomon_Wand extends ItemTool{
 			if (!world.field_72995_K) {
 				Block block = Mod_Core.Solomon_Block;
 				// Places one block above the computed spot, or at it while sneaking.
-				int s = 1;
+				int lift = 1;
 				if(player.func_70093_af()){
-					s = 0;
+					lift = 0;
 				}
-				world.func_147449_b(pos.field_151329_a, pos.field_151327_b+s, pos.field_151328_c, block);
+				world.func_147449_b(pos.field_151329_a, pos.field_151327_b+lift, pos.field_151328_c, block);
 				world.func_72956_a(player, "importedfromsayo:create", 1.5F, 1.0F);
 				player.func_71038_i();
 				itemstack.func_77972_a(1, player);

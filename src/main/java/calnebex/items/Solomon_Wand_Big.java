@@ -33,7 +33,7 @@ public class Solomon_Wand_Big extends Solomon_Wand {
 	/**
 	 * Fixed use duration of 9100 ticks for any stack.
 	 */
-	public int func_77626_a(ItemStack stuck) {
+	public int func_77626_a(ItemStack stack) {
 		return 9100;
 	}
 
@@ -81,7 +81,7 @@ public class Solomon_Wand_Big extends Solomon_Wand {
 				entityItem.func_92058_a(new ItemStack(ModCore_SolomonsRod.Solomon_Wand_Big, stacksize, meta));
 			}
 
-		} catch (Throwable errqr) {
+		} catch (Throwable error) {
 
 		} // try-catch
 

@@ -53,9 +53,9 @@ public class Teleport_Paper extends Item
 	/**
 	 * Returns the metadata unchanged as this method's value, so subtype 7 yields 7.
 	 */
-	public int func_77647_b(int par1)
+	public int func_77647_b(int damage)
     {
-        return par1;
+        return damage;
     }
 
 	/**
@@ -250,7 +250,7 @@ public class Teleport_Paper extends Item
     				else{
     				// Adds 0.5 to x and z so the player lands in the middle of the circle's block.
     				// y is used as stored, which is the circle's own block.
-    				entityPlayer.func_70634_a((double)teleX0+0.5, (double)teleY0, (double)teleZ0+0.5);
+    				entityPlayer.func_70634_a(teleX0+0.5, teleY0, teleZ0+0.5);
 	    			// One paper is used per successful teleport.
 	    			itemStack.field_77994_a--;
     				world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);
@@ -260,7 +260,7 @@ public class Teleport_Paper extends Item
     			if(dimention1 != entityPlayer.field_71093_bK){entityPlayer.func_146105_b(new ChatComponentTranslation("異なるディメンジョンには転移できません", new Object[0]));}
 				else if(world.func_147439_a(teleX1,teleY1,teleZ1)!=Mod_Core.Teleport_Circle){entityPlayer.func_146105_b(new ChatComponentTranslation("転移陣が存在しません", new Object[0]));}
     			else{
-					entityPlayer.func_70634_a((double)teleX1+0.5, (double)teleY1, (double)teleZ1+0.5);
+					entityPlayer.func_70634_a(teleX1+0.5, teleY1, teleZ1+0.5);
 					itemStack.field_77994_a--;
 					world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);}
     				}
@@ -269,7 +269,7 @@ public class Teleport_Paper extends Item
     				if(dimention2 != entityPlayer.field_71093_bK){entityPlayer.func_146105_b(new ChatComponentTranslation("異なるディメンジョンには転移できません", new Object[0]));}
     				else if(world.func_147439_a(teleX2,teleY2,teleZ2)!=Mod_Core.Teleport_Circle){entityPlayer.func_146105_b(new ChatComponentTranslation("転移陣が存在しません", new Object[0]));}
     				else{
-    				entityPlayer.func_70634_a((double)teleX2+0.5, (double)teleY2, (double)teleZ2+0.5);
+    				entityPlayer.func_70634_a(teleX2+0.5, teleY2, teleZ2+0.5);
     				itemStack.field_77994_a--;
     				world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);}
     			}
@@ -277,7 +277,7 @@ public class Teleport_Paper extends Item
     				if(dimention3 != entityPlayer.field_71093_bK){entityPlayer.func_146105_b(new ChatComponentTranslation("異なるディメンジョンには転移できません", new Object[0]));}
     				else if(world.func_147439_a(teleX3,teleY3,teleZ3)!=Mod_Core.Teleport_Circle){entityPlayer.func_146105_b(new ChatComponentTranslation("転移陣が存在しません", new Object[0]));}
     				else{
-    				entityPlayer.func_70634_a((double)teleX3+0.5, (double)teleY3, (double)teleZ3+0.5);
+    				entityPlayer.func_70634_a(teleX3+0.5, teleY3, teleZ3+0.5);
     				itemStack.field_77994_a--;
     				world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);}
     			}
@@ -285,7 +285,7 @@ public class Teleport_Paper extends Item
     				if(dimention4 != entityPlayer.field_71093_bK){entityPlayer.func_146105_b(new ChatComponentTranslation("異なるディメンジョンには転移できません", new Object[0]));}
     				else if(world.func_147439_a(teleX4,teleY4,teleZ4)!=Mod_Core.Teleport_Circle){entityPlayer.func_146105_b(new ChatComponentTranslation("転移陣が存在しません", new Object[0]));}
     				else{
-    				entityPlayer.func_70634_a((double)teleX4+0.5, (double)teleY4, (double)teleZ4+0.5);
+    				entityPlayer.func_70634_a(teleX4+0.5, teleY4, teleZ4+0.5);
     				itemStack.field_77994_a--;
     				world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);}
     			}
@@ -293,7 +293,7 @@ public class Teleport_Paper extends Item
     				if(dimention5 != entityPlayer.field_71093_bK){entityPlayer.func_146105_b(new ChatComponentTranslation("異なるディメンジョンには転移できません", new Object[0]));}
     				else if(world.func_147439_a(teleX5,teleY5,teleZ5)!=Mod_Core.Teleport_Circle){entityPlayer.func_146105_b(new ChatComponentTranslation("転移陣が存在しません", new Object[0]));}
     				else{
-    				entityPlayer.func_70634_a((double)teleX5+0.5, (double)teleY5, (double)teleZ5+0.5);
+    				entityPlayer.func_70634_a(teleX5+0.5, teleY5, teleZ5+0.5);
     				itemStack.field_77994_a--;
     				world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);}
     			}
@@ -301,7 +301,7 @@ public class Teleport_Paper extends Item
     				if(dimention6 != entityPlayer.field_71093_bK){entityPlayer.func_146105_b(new ChatComponentTranslation("異なるディメンジョンには転移できません", new Object[0]));}
     				else if(world.func_147439_a(teleX6,teleY6,teleZ6)!=Mod_Core.Teleport_Circle){entityPlayer.func_146105_b(new ChatComponentTranslation("転移陣が存在しません", new Object[0]));}
     				else{
-    				entityPlayer.func_70634_a((double)teleX6+0.5, (double)teleY6, (double)teleZ6+0.5);
+    				entityPlayer.func_70634_a(teleX6+0.5, teleY6, teleZ6+0.5);
     				itemStack.field_77994_a--;
     				world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);}
     			}
@@ -309,7 +309,7 @@ public class Teleport_Paper extends Item
     				if(dimention7 != entityPlayer.field_71093_bK){entityPlayer.func_146105_b(new ChatComponentTranslation("異なるディメンジョンには転移できません", new Object[0]));}
     				else if(world.func_147439_a(teleX7,teleY7,teleZ7)!=Mod_Core.Teleport_Circle){entityPlayer.func_146105_b(new ChatComponentTranslation("転移陣が存在しません", new Object[0]));}
     				else{
-    				entityPlayer.func_70634_a((double)teleX7+0.5, (double)teleY7, (double)teleZ7+0.5);
+    				entityPlayer.func_70634_a(teleX7+0.5, teleY7, teleZ7+0.5);
     				itemStack.field_77994_a--;
     				world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);}
     			}
@@ -317,7 +317,7 @@ public class Teleport_Paper extends Item
     				if(dimention8 != entityPlayer.field_71093_bK){entityPlayer.func_146105_b(new ChatComponentTranslation("異なるディメンジョンには転移できません", new Object[0]));}
     				else if(world.func_147439_a(teleX8,teleY8,teleZ8)!=Mod_Core.Teleport_Circle){entityPlayer.func_146105_b(new ChatComponentTranslation("転移陣が存在しません", new Object[0]));}
     				else{
-    				entityPlayer.func_70634_a((double)teleX8+0.5, (double)teleY8, (double)teleZ8+0.5);
+    				entityPlayer.func_70634_a(teleX8+0.5, teleY8, teleZ8+0.5);
     				itemStack.field_77994_a--;
     				world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);}
     			}
@@ -326,7 +326,7 @@ public class Teleport_Paper extends Item
     				else if(world.func_147439_a(teleX9,teleY9,teleZ9)!=Mod_Core.Teleport_Circle){entityPlayer.func_146105_b(new ChatComponentTranslation("転移陣が存在しません", new Object[0]));}
     				else{
     			
-    				entityPlayer.func_70634_a((double)teleX9+0.5, (double)teleY9, (double)teleZ9+0.5);
+    				entityPlayer.func_70634_a(teleX9+0.5, teleY9, teleZ9+0.5);
     				itemStack.field_77994_a--;
     				world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);}
     			}
@@ -334,7 +334,7 @@ public class Teleport_Paper extends Item
     				if(dimention10 != entityPlayer.field_71093_bK){entityPlayer.func_146105_b(new ChatComponentTranslation("異なるディメンジョンには転移できません", new Object[0]));}
     				else if(world.func_147439_a(teleX10,teleY10,teleZ10)!=Mod_Core.Teleport_Circle){entityPlayer.func_146105_b(new ChatComponentTranslation("転移陣が存在しません", new Object[0]));}
     				else{
-    				entityPlayer.func_70634_a((double)teleX10+0.5, (double)teleY10, (double)teleZ10+0.5);
+    				entityPlayer.func_70634_a(teleX10+0.5, teleY10, teleZ10+0.5);
     				itemStack.field_77994_a--;
     				world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);}
     			}
@@ -342,7 +342,7 @@ public class Teleport_Paper extends Item
     				if(dimention11 != entityPlayer.field_71093_bK){entityPlayer.func_146105_b(new ChatComponentTranslation("異なるディメンジョンには転移できません", new Object[0]));}
     				else if(world.func_147439_a(teleX11,teleY11,teleZ11)!=Mod_Core.Teleport_Circle){entityPlayer.func_146105_b(new ChatComponentTranslation("転移陣が存在しません", new Object[0]));}
     				else{
-    				entityPlayer.func_70634_a((double)teleX11+0.5, (double)teleY11, (double)teleZ11+0.5);
+    				entityPlayer.func_70634_a(teleX11+0.5, teleY11, teleZ11+0.5);
     				itemStack.field_77994_a--;
     				world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);}
     			}
@@ -350,7 +350,7 @@ public class Teleport_Paper extends Item
     				if(dimention12 != entityPlayer.field_71093_bK){entityPlayer.func_146105_b(new ChatComponentTranslation("異なるディメンジョンには転移できません", new Object[0]));}
     				else if(world.func_147439_a(teleX12,teleY12,teleZ12)!=Mod_Core.Teleport_Circle){entityPlayer.func_146105_b(new ChatComponentTranslation("転移陣が存在しません", new Object[0]));}
     				else{
-    				entityPlayer.func_70634_a((double)teleX12+0.5, (double)teleY12, (double)teleZ12+0.5);
+    				entityPlayer.func_70634_a(teleX12+0.5, teleY12, teleZ12+0.5);
     				itemStack.field_77994_a--;
     				world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);}
     			}
@@ -358,7 +358,7 @@ public class Teleport_Paper extends Item
     				if(dimention13 != entityPlayer.field_71093_bK){entityPlayer.func_146105_b(new ChatComponentTranslation("異なるディメンジョンには転移できません", new Object[0]));}
     				else if(world.func_147439_a(teleX13,teleY13,teleZ13)!=Mod_Core.Teleport_Circle){entityPlayer.func_146105_b(new ChatComponentTranslation("転移陣が存在しません", new Object[0]));}
     				else{
-    				entityPlayer.func_70634_a((double)teleX13+0.5, (double)teleY13, (double)teleZ13+0.5);
+    				entityPlayer.func_70634_a(teleX13+0.5, teleY13, teleZ13+0.5);
     				itemStack.field_77994_a--;
     				world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);}
     			}
@@ -366,7 +366,7 @@ public class Teleport_Paper extends Item
     				if(dimention14 != entityPlayer.field_71093_bK){entityPlayer.func_146105_b(new ChatComponentTranslation("異なるディメンジョンには転移できません", new Object[0]));}
     				else if(world.func_147439_a(teleX14,teleY14,teleZ14)!=Mod_Core.Teleport_Circle){entityPlayer.func_146105_b(new ChatComponentTranslation("転移陣が存在しません", new Object[0]));}
     				else{
-    				entityPlayer.func_70634_a((double)teleX14+0.5, (double)teleY14, (double)teleZ14+0.5);
+    				entityPlayer.func_70634_a(teleX14+0.5, teleY14, teleZ14+0.5);
     				itemStack.field_77994_a--;
     				world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);}
     			}
@@ -374,7 +374,7 @@ public class Teleport_Paper extends Item
     				if(dimention15 != entityPlayer.field_71093_bK){entityPlayer.func_146105_b(new ChatComponentTranslation("異なるディメンジョンには転移できません", new Object[0]));}
     				else if(world.func_147439_a(teleX15,teleY15,teleZ15)!=Mod_Core.Teleport_Circle){entityPlayer.func_146105_b(new ChatComponentTranslation("転移陣が存在しません", new Object[0]));}
     				else{
-    				entityPlayer.func_70634_a((double)teleX15+0.5, (double)teleY15, (double)teleZ15+0.5);
+    				entityPlayer.func_70634_a(teleX15+0.5, teleY15, teleZ15+0.5);
     				itemStack.field_77994_a--;
     				world.func_72956_a(entityPlayer, "mob.endermen.portal", 1.0F, 1.0F);}
     			}
