@@ -48,19 +48,18 @@ public class BlockLadder extends Block
         return true;
     }
     
-    public int func_149692_a(int i){
+    public int func_149692_a(int meta){
         // Rounds the metadata down to a multiple of 4, keeping the texture group and resetting the
         // facing to 0.
-        if (i<4){return 0;}
-        else if (i<8){return 4;}
-        else if (i<12){return 8;}
+        if (meta<4){return 0;}
+        else if (meta<8){return 4;}
+        else if (meta<12){return 8;}
         else {return 12;}
     }
     
     private boolean func_150146_f(IBlockAccess world,int x,int y,int z,int meta){
-        Block testBlock=world.func_147439_a(x, y, z);
         int testMeta=world.func_72805_g(x, y, z);
-        // Only the metadata is compared; the block fetched at that position is never checked, so
+        // Only the metadata is compared; the block at that position is never checked, so
         // any block with equal metadata matches.
         return testMeta==meta;
     }

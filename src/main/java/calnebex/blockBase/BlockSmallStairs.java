@@ -66,7 +66,7 @@ public class BlockSmallStairs extends Block implements ITileEntityProvider
     {
         // Yaw plus 180 is divided into quarter turns and rounded; & 3 wraps the result to 0-3, so
         // a yaw of 90 gives (270 * 4 / 360) + 0.5 = 3.5, floored to 3.
-        int rotation = MathHelper.func_76128_c((double)((entity.field_70177_z + 180.0F) * 4.0F / 360.0F) + 0.5D) & 3;
+        int rotation = MathHelper.func_76128_c((entity.field_70177_z + 180.0F) * 4.0F / 360.0F + 0.5D) & 3;
 
         if (rotation == 0)
         {
@@ -101,15 +101,14 @@ public class BlockSmallStairs extends Block implements ITileEntityProvider
     }
 
     
-    public int func_149692_a(int i){
-        if (i<4){return 0;}
-        else if (i<8){return 4;}
-        else if (i<12){return 8;}
+    public int func_149692_a(int meta){
+        if (meta<4){return 0;}
+        else if (meta<8){return 4;}
+        else if (meta<12){return 8;}
         else {return 12;}
     }
     
     private boolean func_150146_f(IBlockAccess world,int x,int y,int z,int meta){
-        Block testBlock=world.func_147439_a(x, y, z);
         int testMeta=world.func_72805_g(x, y, z);
         return testMeta==meta;
     }

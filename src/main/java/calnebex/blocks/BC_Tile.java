@@ -29,18 +29,18 @@ public class BC_Tile extends Block {
 	 * 图片
 	 */
 	@Override
-	public void func_149651_a(IIconRegister p_149651_1_) {
-		iIcon[0] = p_149651_1_.func_94245_a("importedfromsayo:bc_tile_side");
-		iIcon[1] = p_149651_1_.func_94245_a("importedfromsayo:bc_tile_top");
+	public void func_149651_a(IIconRegister register) {
+		iIcon[0] = register.func_94245_a("importedfromsayo:bc_tile_side");
+		iIcon[1] = register.func_94245_a("importedfromsayo:bc_tile_top");
 	}
 
 	@Override
-	public IIcon func_149691_a(int p_149691_1_, int p_149691_2_) {
-		if (p_149691_1_ == 1) return iIcon[1];
+	public IIcon func_149691_a(int side, int meta) {
+		if (side == 1) return iIcon[1];
 		return iIcon[0];
 	}
 
-	public boolean func_149646_a(IBlockAccess p_149646_1_, int p_149646_2_, int p_149646_3_, int p_149646_4_, int p_149646_5_) {
+	public boolean func_149646_a(IBlockAccess world, int x, int y, int z, int side) {
 		return true;
 	}
 

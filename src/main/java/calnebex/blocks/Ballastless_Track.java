@@ -31,12 +31,12 @@ public class Ballastless_Track extends BlockRail
 	}
 
 	@Override
-	public boolean func_149742_c(World p_149742_1_, int p_149742_2_, int p_149742_3_, int p_149742_4_) {
+	public boolean func_149742_c(World world, int x, int y, int z) {
 		// The rail can only be placed on top of one of the three paving stone blocks; any other
 		// block below refuses placement.
-		if (p_149742_1_.func_147439_a(p_149742_2_, p_149742_3_ - 1,p_149742_4_) == Mod_Core.Paving_Stone ||
-			p_149742_1_.func_147439_a(p_149742_2_, p_149742_3_ - 1,p_149742_4_) == Mod_Core.Paving_Stone_Slab_Double ||
-			p_149742_1_.func_147439_a(p_149742_2_, p_149742_3_ - 1,p_149742_4_) == Mod_Core.Paving_Stone_Power)
+		if (world.func_147439_a(x, y - 1,z) == Mod_Core.Paving_Stone ||
+			world.func_147439_a(x, y - 1,z) == Mod_Core.Paving_Stone_Slab_Double ||
+			world.func_147439_a(x, y - 1,z) == Mod_Core.Paving_Stone_Power)
 		{
 			return true;
 		} else {
@@ -60,7 +60,7 @@ public class Ballastless_Track extends BlockRail
 	}
 
 	@Override
-	public int func_149738_a(World p_149738_1_)
+	public int func_149738_a(World world)
 	{
 		return 1;
 	}

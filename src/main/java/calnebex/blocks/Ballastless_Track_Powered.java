@@ -25,11 +25,11 @@ public class Ballastless_Track_Powered extends BlockRailPowered
 		this.func_149658_d("importedfromsayo:ballastless_track_golden");//纹理设置
 	}
 @Override
-	public boolean func_149742_c(World p_149742_1_, int p_149742_2_, int p_149742_3_, int p_149742_4_) {
+	public boolean func_149742_c(World world, int x, int y, int z) {
 	// Placement needs one of the three paving stone blocks directly underneath.
-	if (p_149742_1_.func_147439_a(p_149742_2_, p_149742_3_ - 1,p_149742_4_) == Mod_Core.Paving_Stone ||
-		p_149742_1_.func_147439_a(p_149742_2_, p_149742_3_ - 1,p_149742_4_) == Mod_Core.Paving_Stone_Slab_Double ||
-		p_149742_1_.func_147439_a(p_149742_2_, p_149742_3_ - 1,p_149742_4_) == Mod_Core.Paving_Stone_Power)
+	if (world.func_147439_a(x, y - 1,z) == Mod_Core.Paving_Stone ||
+		world.func_147439_a(x, y - 1,z) == Mod_Core.Paving_Stone_Slab_Double ||
+		world.func_147439_a(x, y - 1,z) == Mod_Core.Paving_Stone_Power)
 	{
 		return true;
 	} else {

@@ -48,17 +48,17 @@ public class Black_Quartz extends BlockQuartz {
 	}
 
 	@Override
-	public void func_149666_a(Item p_149666_1_, CreativeTabs p_149666_2_, List p_149666_3_) {
+	public void func_149666_a(Item item, CreativeTabs tab, List list) {
 		// Lists meta 0 to 2 only; the pillar axis values 3 and 4 come from placement, not the
 		// creative tab.
 		for (int i = 0; i < 3; ++i) {
-			p_149666_3_.add(new ItemStack(this, 1, i));
+			list.add(new ItemStack(this, 1, i));
 		}
 
 	}
 
 	@Override
-	public void func_149651_a(IIconRegister p_149651_1_) {
+	public void func_149651_a(IIconRegister register) {
 		this.field_150192_M = new IIcon[field_150189_b.length];
 
 		// A null entry copies index i - 1, so the list must never start with null or the copy
@@ -67,14 +67,14 @@ public class Black_Quartz extends BlockQuartz {
 			if (field_150189_b[i] == null) {
 				this.field_150192_M[i] = this.field_150192_M[i - 1];
 			} else {
-				this.field_150192_M[i] = p_149651_1_.func_94245_a(this.func_149641_N() + "_" + field_150189_b[i]);
+				this.field_150192_M[i] = register.func_94245_a(this.func_149641_N() + "_" + field_150189_b[i]);
 			}
 		}
 
-		this.field_150190_P = p_149651_1_.func_94245_a(this.func_149641_N() + "_top");
-		this.field_150193_N = p_149651_1_.func_94245_a(this.func_149641_N() + "_chiseled_top");
-		this.field_150194_O = p_149651_1_.func_94245_a(this.func_149641_N() + "_lines_top");
-		this.field_150188_Q = p_149651_1_.func_94245_a(this.func_149641_N() + "_bottom");
+		this.field_150190_P = register.func_94245_a(this.func_149641_N() + "_top");
+		this.field_150193_N = register.func_94245_a(this.func_149641_N() + "_chiseled_top");
+		this.field_150194_O = register.func_94245_a(this.func_149641_N() + "_lines_top");
+		this.field_150188_Q = register.func_94245_a(this.func_149641_N() + "_bottom");
 	}
 
 	@Override
@@ -116,7 +116,7 @@ public class Black_Quartz extends BlockQuartz {
 	}
 
 	@Override
-	public int func_149738_a(World p_149738_1_)
+	public int func_149738_a(World world)
 	{
 		return 1;
 	}

@@ -35,7 +35,7 @@ public class Black_Quartz_Block_Stairs extends BlockStairs
 	}
 
 	@Override
-	public int func_149738_a(World p_149738_1_)
+	public int func_149738_a(World world)
 	{
 		return 1;
 	}

@@ -32,12 +32,12 @@ public class Black_Quartz_Ore extends Block {
 		this.func_149675_a(true);
 	}
 
-	public int func_149692_a(int p_149692_1_) {
+	public int func_149692_a(int meta) {
 		// The drop is Sayo_Items at damage 3, not the ore block itself.
 		return 3; //掉落物的元数据
 	}
 
-	public Item func_149650_a(int p_149650_1_, Random p_149650_2_, int p_149650_3_) {
+	public Item func_149650_a(int meta, Random random, int fortune) {
 		return Mod_Core.Sayo_Items;
 	}
 
@@ -54,16 +54,16 @@ public class Black_Quartz_Ore extends Block {
 	 * fortune 2, nextInt(4) - 1 gives -1 to 2, clamped to 0, so one to three drops. This only
 	 * applies because the drop differs from the block's own item.
 	 */
-	public int func_149679_a(int p_149679_1_, Random p_149679_2_) {
-		if(p_149679_1_ > 0 && Item.func_150898_a(this) != this.func_149650_a(0, p_149679_2_, p_149679_1_)) {
-			int j = p_149679_2_.nextInt(p_149679_1_ + 2) - 1;
+	public int func_149679_a(int fortune, Random random) {
+		if(fortune > 0 && Item.func_150898_a(this) != this.func_149650_a(0, random, fortune)) {
+			int j = random.nextInt(fortune + 2) - 1;
 			if(j < 0) {
 				j = 0;
 			}
-			return this.func_149745_a(p_149679_2_) * (j + 1);
+			return this.func_149745_a(random) * (j + 1);
 		}
 		else {
-			return this.func_149745_a(p_149679_2_);
+			return this.func_149745_a(random);
 		}
 	}
 
@@ -82,7 +82,7 @@ public class Black_Quartz_Ore extends Block {
 	}
 
 	@Override
-	public int func_149738_a(World p_149738_1_)
+	public int func_149738_a(World world)
 	{
 		return 1;
 	}

@@ -46,8 +46,8 @@ public class Black_Quartz_Slab extends BlockSlab {
 	}
 
 	@Override
-	public String func_150002_b(int par1) {
-		// par1 is ignored, so every metadata value shares one name.
+	public String func_150002_b(int meta) {
+		// meta is ignored, so every metadata value shares one name.
 		return super.func_149739_a();
 	}
 
@@ -57,10 +57,10 @@ public class Black_Quartz_Slab extends BlockSlab {
 	}
 
 	@Override
-	public IIcon func_149691_a(int par1, int par2) {
+	public IIcon func_149691_a(int side, int meta) {
 		// Only face 0 gets IconTop, which holds the "_bottom" texture. Faces 1 to 5 get IconSide,
 		// which holds the "_top" texture.
-		if (par1 == 0) return this.IconTop;
+		if (side == 0) return this.IconTop;
 		return this.IconSide;
 	}
 
@@ -73,7 +73,7 @@ public class Black_Quartz_Slab extends BlockSlab {
 			list.add(new ItemStack(item, 1, 0));
 	}
 
-	public String name(int par6) {
+	public String name(int meta) {
 		return super.func_149739_a();
 	}
 
@@ -91,14 +91,14 @@ public class Black_Quartz_Slab extends BlockSlab {
 	}
 
 	@Override
-	public Item func_149650_a(int par1, Random random, int fortune) {
+	public Item func_149650_a(int meta, Random random, int fortune) {
 		// The drop is always the single slab's item, whatever the metadata or fortune.
 		return Item.func_150898_a(Mod_Core.Black_Quartz_Block_Slab_Sinle);
 	}
 
 	@Override
-	protected ItemStack func_149644_j(int par1) {
-		// par1 is ignored: the result is always two single slabs with metadata 0.
+	protected ItemStack func_149644_j(int meta) {
+		// meta is ignored: the result is always two single slabs with metadata 0.
 		return new ItemStack(Mod_Core.Black_Quartz_Block_Slab_Sinle, 2, 0);
 	}
 

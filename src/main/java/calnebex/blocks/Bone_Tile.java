@@ -56,8 +56,8 @@ public class Bone_Tile extends BlockRotatedPillar {
 		}
 	
 	@Override
-	protected IIcon func_150163_b(int par1) {
-		return this.sideIcon[par1];
+	protected IIcon func_150163_b(int meta) {
+		return this.sideIcon[meta];
 	}
 
 	@Override
@@ -95,11 +95,11 @@ public class Bone_Tile extends BlockRotatedPillar {
 
 	@Override
 	public void func_149651_a(IIconRegister register) {
-		 for(int i1 = 0; i1 < 4; ++i1)
+		 for(int i = 0; i < 4; ++i)
 	        {
 	            // Texture names end in the variant index, 0 to 3.
-	            this.sideIcon[i1] = register.func_94245_a("importedfromsayo:bone_tile_side_" + i1);
-	            this.topIcon[i1] = register.func_94245_a("importedfromsayo:bone_tile_top_" + i1);
+	            this.sideIcon[i] = register.func_94245_a("importedfromsayo:bone_tile_side_" + i);
+	            this.topIcon[i] = register.func_94245_a("importedfromsayo:bone_tile_top_" + i);
 	        }
 	}
 

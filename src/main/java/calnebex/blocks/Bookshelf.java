@@ -260,8 +260,8 @@ public class Bookshelf extends Block {
 
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z,
-	        EntityPlayer entityPlayer, int par6, float par7, float par8,
-	        float par9) {
+	        EntityPlayer entityPlayer, int side, float hitX, float hitY,
+	        float hitZ) {
 		// The block is re-set to ModCore_RailPuls.Bookshelf with unchanged metadata. Then the
 		// centre and its six face neighbours are called in +x, -x, +z, -z, +y, -y order. This is
 		// not wrapped, so a Throwable from any neighbour reaches the caller.

@@ -43,16 +43,16 @@ public class Groove extends BlockRotatedPillar{
     }
 
     @Override
-    public void func_149651_a(IIconRegister IIconRegister){
-        this.field_149761_L = IIconRegister.func_94245_a("importedfromsayo:groove_side");
-        this.field_150164_N = IIconRegister.func_94245_a("importedfromsayo:groove_top");
+    public void func_149651_a(IIconRegister register){
+        this.field_149761_L = register.func_94245_a("importedfromsayo:groove_side");
+        this.field_150164_N = register.func_94245_a("importedfromsayo:groove_top");
     }
 
-    public boolean func_149747_d(IBlockAccess p_149747_1_, int p_149747_2_, int p_149747_3_, int p_149747_4_, int p_149747_5_){
+    public boolean func_149747_d(IBlockAccess world, int x, int y, int z, int side){
         return true;
     }
 
-    public boolean func_149718_j(World p_149718_1_, int p_149718_2_, int p_149718_3_, int p_149718_4_){
+    public boolean func_149718_j(World world, int x, int y, int z){
         return true;
     }
 

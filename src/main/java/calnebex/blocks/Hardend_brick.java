@@ -50,10 +50,10 @@ public class Hardend_brick extends Block{
     }
 
     @Override
-    public void func_149651_a(IIconRegister IIconRegister){
+    public void func_149651_a(IIconRegister register){
         for (int i = 0; i < 16; i++){
             // The icon index equals the meta, so meta 5 shows hardened_brick_5.
-            this.iIcon[i] = IIconRegister.func_94245_a("importedfromsayo:hardened_brick_" + i);
+            this.iIcon[i] = register.func_94245_a("importedfromsayo:hardened_brick_" + i);
         }
     }
 

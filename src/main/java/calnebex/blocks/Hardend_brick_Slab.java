@@ -46,9 +46,9 @@ public class Hardend_brick_Slab extends BlockSlab{
     }
 
     @Override
-    public void func_149651_a(IIconRegister IIconRegister){
+    public void func_149651_a(IIconRegister register){
         for (int i = 0; i < 8; i++){
-            this.iIcon[i] = IIconRegister.func_94245_a("importedfromsayo:hardened_brick_" + i);
+            this.iIcon[i] = register.func_94245_a("importedfromsayo:hardened_brick_" + i);
         }
     }
 
@@ -76,9 +76,9 @@ public class Hardend_brick_Slab extends BlockSlab{
     }
 
     @Override
-    public String func_150002_b(int p_150002_1_){
+    public String func_150002_b(int meta){
         // Appends "." and the given number to the name from func_149739_a, for example ".3" for 3.
-        return super.func_149739_a() + "." + p_150002_1_;
+        return super.func_149739_a() + "." + meta;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -33,10 +33,10 @@ public class Invisible_Button extends BlockButtonStone{
         this.func_149675_a(true);
     }
 
-    public void func_149651_a(IIconRegister IIconRegister){
+    public void func_149651_a(IIconRegister register){
         // Every pass loads the same texture, so the field ends up holding that one icon.
         for (int i = 0; i < 16; i++){
-            this.iIcon = IIconRegister.func_94245_a("importedfromsayo:invisible_button");
+            this.iIcon = register.func_94245_a("importedfromsayo:invisible_button");
         }
     }
 

@@ -34,8 +34,8 @@ public class Invisible_Button_Hidden extends BlockButtonStone{
     }
 
     // Same texture as the visible button, so breaking particles look alike.
-    public void func_149651_a(IIconRegister IIconRegister){
-        this.iIcon = IIconRegister.func_94245_a("importedfromsayo:invisible_button");
+    public void func_149651_a(IIconRegister register){
+        this.iIcon = register.func_94245_a("importedfromsayo:invisible_button");
     }
 
     @Override

@@ -26,12 +26,12 @@ public class Paving_Stone_Slab extends BlockSlab
 	private IIcon IconTop;
 	
 	/**
-	 * par1 goes straight to the slab superclass. Mod_Core keeps a single and a double instance,
+	 * isDouble goes straight to the slab superclass. Mod_Core keeps a single and a double instance,
 	 * and the drop and conversion code compare against both.
 	 */
-	public Paving_Stone_Slab(boolean par1)
+	public Paving_Stone_Slab(boolean isDouble)
 	{
-		super(par1, Material.field_151576_e);
+		super(isDouble, Material.field_151576_e);
 		this.func_149647_a(Mod_Core.tabSayo);
 		this.func_149663_c("Paving_Stone_Slab");
 		this.func_149711_c(1.5F);
@@ -54,16 +54,16 @@ public class Paving_Stone_Slab extends BlockSlab
 	 * Every metadata value shares one unlocalized name.
 	 */
 	@Override
-	public String func_150002_b(int par1)
+	public String func_150002_b(int meta)
 	{
 		return super.func_149739_a();
 	}
 	
 	@Override
-	public void func_149651_a(IIconRegister par1IIconRegister)
+	public void func_149651_a(IIconRegister register)
 	{
-		this.IconSide = par1IIconRegister.func_94245_a("importedfromsayo:" + "paving_stone_for_rail_side");
-		this.IconTop = par1IIconRegister.func_94245_a("importedfromsayo:" + "paving_stone_for_rail_top");
+		this.IconSide = register.func_94245_a("importedfromsayo:" + "paving_stone_for_rail_side");
+		this.IconTop = register.func_94245_a("importedfromsayo:" + "paving_stone_for_rail_top");
 	}
 	
 	/**
@@ -71,11 +71,11 @@ public class Paving_Stone_Slab extends BlockSlab
 	 * side texture.
 	 */
 	@Override
-	public IIcon func_149691_a(int par1, int par2)
+	public IIcon func_149691_a(int side, int meta)
 	{
-        if(par1 == 1)
+        if(side == 1)
             return IconTop;
-        else if(par1 == 0)
+        else if(side == 0)
             return IconTop;
         else
             return IconSide;
@@ -94,13 +94,13 @@ public class Paving_Stone_Slab extends BlockSlab
 		}
 	}
 
-	public String name(int par1)
+	public String name(int meta)
 	{
 		return super.func_149739_a();
 	}
 	
-    public static boolean isBlockSingleSlab(Block par0) {
-        return par0 == Mod_Core.Paving_Stone_Slab_Single;
+    public static boolean isBlockSingleSlab(Block block) {
+        return block == Mod_Core.Paving_Stone_Slab_Single;
     }
 	
 	/**
@@ -120,7 +120,7 @@ public class Paving_Stone_Slab extends BlockSlab
      * Drops the single slab item whatever the arguments are.
      */
     @Override
-    public Item func_149650_a(int par1, Random random, int par3) {
+    public Item func_149650_a(int meta, Random random, int fortune) {
         return Item.func_150898_a(Mod_Core.Paving_Stone_Slab_Single);
     }
 
@@ -128,7 +128,7 @@ public class Paving_Stone_Slab extends BlockSlab
      * Builds a stack of 2 single slabs at metadata 0, one for each half of a double slab.
      */
     @Override
-    protected ItemStack func_149644_j(int par1) {
+    protected ItemStack func_149644_j(int meta) {
         return new ItemStack(Mod_Core.Paving_Stone_Slab_Single, 2, 0);
     }
 

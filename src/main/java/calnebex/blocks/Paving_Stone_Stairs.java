@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 
 public class Paving_Stone_Stairs extends BlockStairs
 {
-	public Paving_Stone_Stairs(Block par1Block, int par2)
+	public Paving_Stone_Stairs(Block block, int meta)
 	{
 		// 引数に関係なくPaving_Stone(メタ0)を元にする
 		super(Mod_Core.Paving_Stone, 0);

@@ -69,21 +69,21 @@ public class Red_Cactus extends Block
     
 	// 当たり判定
 	@Override
-    public AxisAlignedBB func_149668_a(World p_149668_1_, int p_149668_2_, int p_149668_3_, int p_149668_4_) {
+    public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
         // Insets 1/16 on the four sides and the top. At x=10 the box spans 10.0625 to 10.9375 and
         // rises only to y+0.9375. The gap lets an entity press into the block's space, which is
         // what triggers the contact damage below.
         float f = 0.0625F;
-        return AxisAlignedBB.func_72330_a((double)((float)p_149668_2_ + f), (double)p_149668_3_, (double)((float)p_149668_4_ + f), (double)((float)(p_149668_2_ + 1) - f), (double)((float)(p_149668_3_ + 1) - f),(double) ((float)(p_149668_4_ + 1) - f));
+        return AxisAlignedBB.func_72330_a(x + f, y, z + f, x + 1 - f, y + 1 - f, z + 1 - f);
     }
 	
 	// 選択範囲
 	@Override
 	@SideOnly(Side.CLIENT)
-    public AxisAlignedBB func_149633_g(World p_149633_1_, int p_149633_2_, int p_149633_3_, int p_149633_4_) {
+    public AxisAlignedBB func_149633_g(World world, int x, int y, int z) {
         // Same horizontal inset, but full height, so the outline reaches the top face.
         float f = 0.0625F;
-        return AxisAlignedBB.func_72330_a((double)((float)p_149633_2_ + f), (double)p_149633_3_, (double)((float)p_149633_4_ + f), (double)((float)(p_149633_2_ + 1) - f), (double)(p_149633_3_ + 1), (double)((float)(p_149633_4_ + 1) - f));
+        return AxisAlignedBB.func_72330_a(x + f, y, z + f, x + 1 - f, y + 1, z + 1 - f);
     }
 	
 	// 通常のブロックとしては描画しない
@@ -109,27 +109,27 @@ public class Red_Cactus extends Block
     
     // 設置検査
     @Override
-    public boolean func_149742_c(World p_149742_1_, int p_149742_2_, int p_149742_3_, int p_149742_4_) {
+    public boolean func_149742_c(World world, int x, int y, int z) {
         // Placement needs both the superclass check and the stay rule. If the first fails, the
         // second is not evaluated.
-        return !super.func_149742_c(p_149742_1_, p_149742_2_, p_149742_3_, p_149742_4_) ? false : this.func_149718_j(p_149742_1_, p_149742_2_, p_149742_3_, p_149742_4_);
+        return !super.func_149742_c(world, x, y, z) ? false : this.func_149718_j(world, x, y, z);
     }
     
     // 周囲が変わったとき、留まれなければ壊れる
     @Override
-    public void func_149695_a(World p_149695_1_, int p_149695_2_, int p_149695_3_, int p_149695_4_, Block p_149695_5_) {
-        if (!this.func_149718_j(p_149695_1_, p_149695_2_, p_149695_3_, p_149695_4_))
+    public void func_149695_a(World world, int x, int y, int z, Block block) {
+        if (!this.func_149718_j(world, x, y, z))
         {
-            p_149695_1_.func_147480_a(p_149695_2_, p_149695_3_, p_149695_4_, true);
+            world.func_147480_a(x, y, z, true);
         }
     }
 
     // 横に固体がなく、下がネザーラックか同じブロックなら留まれる
-    public boolean func_149718_j(World p_149718_1_, int p_149718_2_, int p_149718_3_, int p_149718_4_)
+    public boolean func_149718_j(World world, int x, int y, int z)
     {
         // Checks x-1, x+1, z-1 and z+1 in that order, and the first solid-material neighbour fails
         // the rule. The block below is looked at only when all four pass.
-        Block block = p_149718_1_.func_147439_a(p_149718_2_ - 1, p_149718_3_, p_149718_4_);
+        Block block = world.func_147439_a(x - 1, y, z);
 
         if (block.func_149688_o().func_76220_a())
         {
@@ -137,7 +137,7 @@ public class Red_Cactus extends Block
         }
         else
         {
-            block = p_149718_1_.func_147439_a(p_149718_2_ + 1, p_149718_3_, p_149718_4_);
+            block = world.func_147439_a(x + 1, y, z);
 
             if (block.func_149688_o().func_76220_a())
             {
@@ -145,7 +145,7 @@ public class Red_Cactus extends Block
             }
             else
             {
-                block = p_149718_1_.func_147439_a(p_149718_2_, p_149718_3_, p_149718_4_ - 1);
+                block = world.func_147439_a(x, y, z - 1);
 
                 if (block.func_149688_o().func_76220_a())
                 {
@@ -153,7 +153,7 @@ public class Red_Cactus extends Block
                 }
                 else
                 {
-                    block = p_149718_1_.func_147439_a(p_149718_2_, p_149718_3_, p_149718_4_ + 1);
+                    block = world.func_147439_a(x, y, z + 1);
 
                     if (block.func_149688_o().func_76220_a())
                     {
@@ -161,7 +161,7 @@ public class Red_Cactus extends Block
                     }
                     else
                     {
-                        Block block1 = p_149718_1_.func_147439_a(p_149718_2_, p_149718_3_ - 1, p_149718_4_);
+                        Block block1 = world.func_147439_a(x, y - 1, z);
                         // Accepting this block itself lets cacti stack into columns whose base
                         // sits on netherrack.
                         return block1 == Blocks.field_150424_aL || block1 == this;
@@ -173,9 +173,9 @@ public class Red_Cactus extends Block
     
     // 触れたエンティティにサボテンのダメージを与える
     @Override
-    public void func_149670_a(World p_149670_1_, int p_149670_2_, int p_149670_3_, int p_149670_4_, Entity p_149670_5_){
+    public void func_149670_a(World world, int x, int y, int z, Entity entity){
         // Applies 1.0 damage on every contact call. This code keeps no cooldown of its own.
-        p_149670_5_.func_70097_a(DamageSource.field_76367_g, 1.0F);
+        entity.func_70097_a(DamageSource.field_76367_g, 1.0F);
     }
     
     @Override

@@ -57,7 +57,7 @@ public class Sayo_Stone extends Block
 		for (int i = 0; i < 10; i++)
 		{
 			// Texture names run from stone_0 to stone_9.
-			this.iIcon[i] = register.func_94245_a("importedfromsayo:stone_" + i);;
+			this.iIcon[i] = register.func_94245_a("importedfromsayo:stone_" + i);
 		}		
 	}
 

@@ -37,7 +37,7 @@ public class Station_Edge extends BlockStairs
 	public static final int META_BOTTOM = 0;
 	private IIcon[] iIcon; 
 
-	public Station_Edge(Block par2Block, int par3) 
+	public Station_Edge(Block block, int meta) 
 	{
 		super(Mod_Core.Bone_Tile, 0);
 		// Index 0 holds the side icon; indices 1 to 4 hold station_edge_top_0 to top_3, filled in
@@ -92,10 +92,10 @@ public class Station_Edge extends BlockStairs
 	/**
 	 * Checks whether the block at the given position is a stair block with the given metadata
 	 */
-	private boolean func_150146_f(IBlockAccess p_150148_1_, int p_150146_2_, int p_150146_3_, int p_150146_4_, int p_150146_5_)
+	private boolean func_150146_f(IBlockAccess world, int x, int y, int z, int meta)
 	{
-		Block block = p_150148_1_.func_147439_a(p_150146_2_, p_150146_3_, p_150146_4_);
-		return func_150148_a(block) && p_150148_1_.func_72805_g(p_150146_2_, p_150146_3_, p_150146_4_) == p_150146_5_;
+		Block block = world.func_147439_a(x, y, z);
+		return func_150148_a(block) && world.func_72805_g(x, y, z) == meta;
 	}
 
 
@@ -222,34 +222,34 @@ public class Station_Edge extends BlockStairs
 	/**
 	 * Sets the metadata from the placer's facing, always with the upside-down bit
 	 */
-	public void func_149689_a(World p_149689_1_, int p_149689_2_, int p_149689_3_, int p_149689_4_, EntityLivingBase p_149689_5_, ItemStack p_149689_6_)
+	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack itemstack)
 	{
 		// Yaw times 4/360 plus 0.5, floored and masked with 3, gives the nearest quarter turn. For
 		// example, yaw 90 gives 1.5, which becomes 1, and yaw -90 gives -0.5, which floors to -1
 		// and masks to 3.
-		int i1 = MathHelper.func_76128_c((double)(p_149689_5_.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
-		int j1 = p_149689_1_.func_72805_g(p_149689_2_, p_149689_3_, p_149689_4_) & 4;
+		int turn = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		int half = world.func_72805_g(x, y, z) & 4;
 
 		// Turn 0 stores NORTH, turn 1 WEST, turn 2 EAST and turn 3 SOUTH, each written with flag
 		// 2.
-		if (i1 == 0)
+		if (turn == 0)
 		{
-			p_149689_1_.func_72921_c(p_149689_2_, p_149689_3_, p_149689_4_, 6 | j1, 2);
+			world.func_72921_c(x, y, z, 6 | half, 2);
 		}
 
-		if (i1 == 1)
+		if (turn == 1)
 		{
-			p_149689_1_.func_72921_c(p_149689_2_, p_149689_3_, p_149689_4_, 5 | j1, 2);
+			world.func_72921_c(x, y, z, 5 | half, 2);
 		}
 
-		if (i1 == 2)
+		if (turn == 2)
 		{
-			p_149689_1_.func_72921_c(p_149689_2_, p_149689_3_, p_149689_4_, 7 | j1, 2);
+			world.func_72921_c(x, y, z, 7 | half, 2);
 		}
 
-		if (i1 == 3)
+		if (turn == 3)
 		{
-			p_149689_1_.func_72921_c(p_149689_2_, p_149689_3_, p_149689_4_, 4 | j1, 2);
+			world.func_72921_c(x, y, z, 4 | half, 2);
 		}
 	}
 
