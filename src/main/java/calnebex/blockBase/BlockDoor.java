@@ -20,11 +20,11 @@ public class BlockDoor extends Block {
 	/**
 	 * Upper half icons; [1] is [0] mirrored.
 	 */
-	protected IIcon[] aIcon;
+	protected IIcon[] upperIcons;
 	/**
 	 * Lower half icons; [1] is [0] mirrored.
 	 */
-	protected IIcon[] bIcon;
+	protected IIcon[] lowerIcons;
 
 	public BlockDoor() {
 		super(Material.field_151575_d);
@@ -36,12 +36,12 @@ public class BlockDoor extends Block {
 
 	@Override
 	public IIcon func_149691_a(int side, int meta) {
-		return (meta & 8) != 0 ? aIcon[0] : bIcon[0];
+		return (meta & 8) != 0 ? upperIcons[0] : lowerIcons[0];
 	}
 
 	@Override
 	public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) {
-		IIcon[] icons = (world.func_72805_g(x, y, z) & 8) != 0 ? aIcon : bIcon;
+		IIcon[] icons = (world.func_72805_g(x, y, z) & 8) != 0 ? upperIcons : lowerIcons;
 		// One face of each pair is mirrored, so both sides of the panel show the picture the same
 		// way round.
 		return icons[(side == 3 || side == 4) ? 1 : 0];

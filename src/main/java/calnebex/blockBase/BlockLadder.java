@@ -66,28 +66,27 @@ public class BlockLadder extends Block
     
     public void func_150147_e(IBlockAccess world,int x,int y,int z){
         int meta=world.func_72805_g(x, y, z);
-        float squa=0.0625F;
+        float pixel=0.0625F;
         // Both branches set the same bounds, so bit 0x4 does not change the rail shape.
         if((meta & 0x4)!=0){
             // Each rail is two pixels thick: 0.84375 to 0.96875 is 13.5/16 to 15.5/16, inset 3/16
             // (0.1875) from both ends of the other axis.
-            if(meta%4==3) this.func_149676_a(0.84375F, 0.0F, 3*squa , 0.96875F, 1.0F, 1-3*squa);
-            if(meta%4==0) this.func_149676_a(0.03125F, 0.0F, 3*squa , 0.15625F, 1.0F, 1-3*squa);
-            if(meta%4==2) this.func_149676_a(3*squa, 0.0F, 0.84375F , 1-3*squa, 1.0F, 0.96875F);
-            if(meta%4==1) this.func_149676_a(3*squa, 0.0F,  0.03125F, 1-3*squa, 1.0F, 0.15625F);
+            if(meta%4==3) this.func_149676_a(0.84375F, 0.0F, 3*pixel , 0.96875F, 1.0F, 1-3*pixel);
+            if(meta%4==0) this.func_149676_a(0.03125F, 0.0F, 3*pixel , 0.15625F, 1.0F, 1-3*pixel);
+            if(meta%4==2) this.func_149676_a(3*pixel, 0.0F, 0.84375F , 1-3*pixel, 1.0F, 0.96875F);
+            if(meta%4==1) this.func_149676_a(3*pixel, 0.0F,  0.03125F, 1-3*pixel, 1.0F, 0.15625F);
         }
         else{
-            if(meta%4==3) this.func_149676_a(0.84375F, 0.0F, 3*squa , 0.96875F, 1.0F, 1-3*squa);
-            if(meta%4==0) this.func_149676_a(0.03125F, 0.0F, 3*squa , 0.15625F, 1.0F, 1-3*squa);
-            if(meta%4==2) this.func_149676_a(3*squa, 0.0F, 0.84375F , 1-3*squa, 1.0F, 0.96875F);
-            if(meta%4==1) this.func_149676_a(3*squa, 0.0F,  0.03125F, 1-3*squa, 1.0F, 0.15625F);
+            if(meta%4==3) this.func_149676_a(0.84375F, 0.0F, 3*pixel , 0.96875F, 1.0F, 1-3*pixel);
+            if(meta%4==0) this.func_149676_a(0.03125F, 0.0F, 3*pixel , 0.15625F, 1.0F, 1-3*pixel);
+            if(meta%4==2) this.func_149676_a(3*pixel, 0.0F, 0.84375F , 1-3*pixel, 1.0F, 0.96875F);
+            if(meta%4==1) this.func_149676_a(3*pixel, 0.0F,  0.03125F, 1-3*pixel, 1.0F, 0.15625F);
         }
     }
 
     public boolean func_150145_f(IBlockAccess world,int x,int y,int z){
         int meta=world.func_72805_g(x, y, z);
-        float squa=0.0625F;
-        float a=0.6666F;
+        float pixel=0.0625F;
         
         float x0=0.0F;
         float x1=0.6666F;
@@ -97,7 +96,7 @@ public class BlockLadder extends Block
         // When meta % 4 matches no case the defaults stay; since meta % 4 is always 0-3 for
         // non-negative metadata, one case always applies.
         if(meta%4==3) {
-            z0=3*squa;z1=1-3*squa;x0=0.84375F;x1=0.96875F;
+            z0=3*pixel;z1=1-3*pixel;x0=0.84375F;x1=0.96875F;
         }
         else
         if(meta%4==0) {
@@ -121,27 +120,26 @@ public class BlockLadder extends Block
      */
     public boolean func_150144_g(IBlockAccess world,int x,int y,int z){
         int meta=world.func_72805_g(x, y, z);
-        float squa=0.0625F;
-        float a=0.3333F;
+        float pixel=0.0625F;
         float x0=0.0F;
         float x1=0.3333F;
         float z0=0.3333F;
         float z1=0.6666F;
         
         if(meta%4==3) {
-            z0=1-3*squa;z1=1;x0=1-3*squa;x1=1;
+            z0=1-3*pixel;z1=1;x0=1-3*pixel;x1=1;
         }
         else
         if(meta%4==0) {
-            x0=0.0F;x1=3*squa;z0=0.0F;z1=3*squa;
+            x0=0.0F;x1=3*pixel;z0=0.0F;z1=3*pixel;
         }
         else
         if(meta%4==2) {
-            z0=1-3*squa;z1=1;x0=1-3*squa;x1=1;
+            z0=1-3*pixel;z1=1;x0=1-3*pixel;x1=1;
         }
         else
         if(meta%4==1) {
-            z0=0.0F;z1=3*squa;x0=0.0F;x1=3*squa;
+            z0=0.0F;z1=3*pixel;x0=0.0F;x1=3*pixel;
         }
         
         this.func_149676_a(x0, 0.0F, z0, x1, 1.0F, z1);
@@ -152,27 +150,26 @@ public class BlockLadder extends Block
      */
     public boolean func_150146_h(IBlockAccess world,int x,int y,int z){
         int meta=world.func_72805_g(x, y, z);
-        float squa=0.0625F;
-        float a=0.3333F;
+        float pixel=0.0625F;
         float x0=0.0F;
         float x1=0.3333F;
         float z0=0.3333F;
         float z1=0.6666F;
         
         if(meta%4==3) {
-            z0=0.0F;z1=3*squa;x0=1-3*squa;x1=1;
+            z0=0.0F;z1=3*pixel;x0=1-3*pixel;x1=1;
         }
         else
         if(meta%4==0) {
-            x0=0.0F;x1=3*squa;z0=1-3*squa;z1=1;
+            x0=0.0F;x1=3*pixel;z0=1-3*pixel;z1=1;
         }
         else
         if(meta%4==2) {
-            z0=1-3*squa;z1=1;x0=0.0F;x1=3*squa;
+            z0=1-3*pixel;z1=1;x0=0.0F;x1=3*pixel;
         }
         else
         if(meta%4==1) {
-            z0=0.0F;z1=3*squa;x0=1-3*squa;x1=1;
+            z0=0.0F;z1=3*pixel;x0=1-3*pixel;x1=1;
         }
         
         this.func_149676_a(x0, 0.0F, z0, x1, 1.0F, z1);
@@ -185,22 +182,22 @@ public class BlockLadder extends Block
      */
     public void func_149719_a(IBlockAccess world,int x,int y,int z){
         int meta=world.func_72805_g(x, y, z);
-        float squa=0.0625F;
+        float pixel=0.0625F;
                 
         if(meta%4==3) {
-            this.func_149676_a(1-3*squa, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+            this.func_149676_a(1-3*pixel, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
         }
         else
         if(meta%4==0) {
-            this.func_149676_a(0.0F, 0.0F, 0.0F, 3*squa, 1.0F, 1.0F);
+            this.func_149676_a(0.0F, 0.0F, 0.0F, 3*pixel, 1.0F, 1.0F);
         }
         else
         if(meta%4==2) {
-            this.func_149676_a(0.0F, 0.0F, 1-3*squa, 1.0F, 1.0F, 1.0F);
+            this.func_149676_a(0.0F, 0.0F, 1-3*pixel, 1.0F, 1.0F, 1.0F);
         }
         else
         if(meta%4==1) {
-            this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 3*squa);
+            this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 3*pixel);
         }
     }
     

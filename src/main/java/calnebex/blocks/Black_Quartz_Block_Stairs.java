@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 
 public class Black_Quartz_Block_Stairs extends BlockStairs
 {
-	public Black_Quartz_Block_Stairs(Block p_i45429_1_, int p_i45429_2_)
+	public Black_Quartz_Block_Stairs(Block block, int meta)
 	{
 		// The constructor arguments are ignored; the stairs always copy the black quartz block at
 		// meta 0.

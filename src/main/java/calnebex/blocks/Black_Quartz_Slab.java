@@ -31,8 +31,8 @@ public class Black_Quartz_Slab extends BlockSlab {
 	 * The flag goes straight to BlockSlab. Which Mod_Core field an instance is stored in decides
 	 * how its drops and pick results resolve.
 	 */
-	public Black_Quartz_Slab(boolean boo) {
-		super(boo, Material.field_151576_e);
+	public Black_Quartz_Slab(boolean isDouble) {
+		super(isDouble, Material.field_151576_e);
 		this.func_149647_a(Mod_Core.tabSayo);
 		this.func_149663_c("Black_Quartz_Slab");
 		this.func_149711_c(1.0f);

@@ -19,12 +19,12 @@ public class Door_Black extends BlockDoor{
 	}
 
 	public void func_149651_a(IIconRegister register){
-		aIcon=new IIcon[2];
-		bIcon=new IIcon[2];
-		aIcon[0]=register.func_94245_a("importedfromsayo:door_black_upper");
-		bIcon[0]=register.func_94245_a("importedfromsayo:door_black_lower");
-		// aIcon holds the upper half and bIcon the lower; slot 1 is slot 0 mirrored left to right.
-		aIcon[1]=new IconFlipped(aIcon[0],true,false);
-		bIcon[1]=new IconFlipped(bIcon[0],true,false);
+		upperIcons=new IIcon[2];
+		lowerIcons=new IIcon[2];
+		upperIcons[0]=register.func_94245_a("importedfromsayo:door_black_upper");
+		lowerIcons[0]=register.func_94245_a("importedfromsayo:door_black_lower");
+		// Slot 1 is slot 0 mirrored left to right.
+		upperIcons[1]=new IconFlipped(upperIcons[0],true,false);
+		lowerIcons[1]=new IconFlipped(lowerIcons[0],true,false);
 	}
 }

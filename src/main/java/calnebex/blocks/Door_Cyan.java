@@ -19,12 +19,12 @@ public class Door_Cyan extends BlockDoor{
 	}
 
 	public void func_149651_a(IIconRegister register){
-		aIcon=new IIcon[2];
-		bIcon=new IIcon[2];
-		aIcon[0]=register.func_94245_a("importedfromsayo:door_cyan_upper");
-		bIcon[0]=register.func_94245_a("importedfromsayo:door_cyan_lower");
+		upperIcons=new IIcon[2];
+		lowerIcons=new IIcon[2];
+		upperIcons[0]=register.func_94245_a("importedfromsayo:door_cyan_upper");
+		lowerIcons[0]=register.func_94245_a("importedfromsayo:door_cyan_lower");
 		// Slot 1 of each array is the slot 0 texture mirrored left to right.
-		aIcon[1]=new IconFlipped(aIcon[0],true,false);
-		bIcon[1]=new IconFlipped(bIcon[0],true,false);
+		upperIcons[1]=new IconFlipped(upperIcons[0],true,false);
+		lowerIcons[1]=new IconFlipped(lowerIcons[0],true,false);
 	}
 }

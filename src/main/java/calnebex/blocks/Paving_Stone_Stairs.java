@@ -80,7 +80,7 @@ public class Paving_Stone_Stairs extends BlockStairs
 		world.func_147439_a(x, y, z - 1).func_149674_a(world, x, y, z - 1, random);
         world.func_147439_a(x, y + 1, z).func_149674_a(world, x, y + 1, z, random);
         world.func_147439_a(x, y - 1, z).func_149674_a(world, x, y- 1, z, random);
-    	}catch (Throwable e) {};
+    	}catch (Throwable e) {}
 	}
     
 }

@@ -161,10 +161,10 @@ public class Red_Cactus extends Block
                     }
                     else
                     {
-                        Block block1 = world.func_147439_a(x, y - 1, z);
+                        Block below = world.func_147439_a(x, y - 1, z);
                         // Accepting this block itself lets cacti stack into columns whose base
                         // sits on netherrack.
-                        return block1 == Blocks.field_150424_aL || block1 == this;
+                        return below == Blocks.field_150424_aL || below == this;
                     }
                 }
             }
@@ -223,6 +223,6 @@ public class Red_Cactus extends Block
 		world.func_147439_a(x, y, z - 1).func_149674_a(world, x, y, z - 1, random);
         world.func_147439_a(x, y + 1, z).func_149674_a(world, x, y + 1, z, random);
         world.func_147439_a(x, y - 1, z).func_149674_a(world, x, y- 1, z, random);
-    	}catch (Throwable e) {};
+    	}catch (Throwable e) {}
 	}
 }

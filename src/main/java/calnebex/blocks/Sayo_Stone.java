@@ -100,8 +100,8 @@ public class Sayo_Stone extends Block
 	}
 	
 	/**
-	 * Each tick replaces this position and ticks seven blocks. The recursion ends only through the
-	 * caught Throwable, which is dropped.
+	 * Each tick replaces this position and ticks seven blocks, so the change runs through every
+	 * joined stone; a caught Throwable, e.g. with the other mod missing, is dropped.
 	 */
 	public void func_149674_a(World world, int x, int y, int z, Random random)
 	{

@@ -98,7 +98,7 @@ public class Solomon_Block extends Block {
 	}
 
 	@Override
-	public int func_149745_a(Random rnd) {
+	public int func_149745_a(Random random) {
 		return 0;
 	}
 

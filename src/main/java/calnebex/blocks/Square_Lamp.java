@@ -103,8 +103,6 @@ public class Square_Lamp extends Block
 	// meta 1 lowers the lamp by half a block
 	public void func_149797_b(int meta)
 	{
-		float a = 0.0625f;
-
 		// Meta 1 moves the meta 0 box down by 0.5, so Y runs from -0.5 to 0.25. Any other meta
 		// leaves whatever shape was last set.
 		if(meta == 0)

@@ -168,6 +168,6 @@ public class Tatami extends BlockRotatedPillar{
 			world.func_147439_a(x, y, z-1).func_149674_a(world, x, y, z-1, random);
 			world.func_147439_a(x, y+1, z).func_149674_a(world, x, y+1, z, random);
 			world.func_147439_a(x, y-1, z).func_149674_a(world, x, y-1, z, random);
-		}catch(Throwable throable){}
+		}catch(Throwable throwable){}
 	}
 }

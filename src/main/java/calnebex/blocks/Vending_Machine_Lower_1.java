@@ -152,7 +152,7 @@ public class Vending_Machine_Lower_1 extends Block {
      */
     public void func_149695_a(World world, int x, int y, int z, Block blocksource)
     {
-    	int l = world.func_72805_g(x, y, z);
+    	int meta = world.func_72805_g(x, y, z);
     	boolean flag = false;
     	
     	if(world.func_147439_a(x, y + 1, z) == Mod_Core.Vending_Machine_Upper_1){
@@ -160,7 +160,7 @@ public class Vending_Machine_Lower_1 extends Block {
     	}
 
     	if(!flag){
-    		this.func_149697_b(world, x, y, z, l, 0);
+    		this.func_149697_b(world, x, y, z, meta, 0);
     		world.func_147468_f(x, y, z);
     	}
 		super.func_149695_a(world, x, y, z, blocksource);

@@ -70,7 +70,7 @@ public class Vending_Machine_Upper_1 extends Block {
 
 	@Override
 	public void func_149695_a(World world, int x, int y, int z, Block block) {
-		int l = world.func_72805_g(x, y, z);
+		int meta = world.func_72805_g(x, y, z);
 		boolean flag = false;
 		
 		// The block stays only while Mod_Core.Vending_Machine_Lower_1 sits directly below;
@@ -79,7 +79,7 @@ public class Vending_Machine_Upper_1 extends Block {
 			flag = true;
 		
 		if(!flag) {
-			func_149697_b(world, x, y, z, l, 0);
+			func_149697_b(world, x, y, z, meta, 0);
 			world.func_147468_f(x, y, z);
 		}
 		
@@ -233,7 +233,7 @@ public class Vending_Machine_Upper_1 extends Block {
 			world.func_147439_a(x, y + 1, z).func_149674_a(world, x, y + 1, z, rand);
 			world.func_147439_a(x, y - 1, z).func_149674_a(world, x, y - 1, z, rand);
 		}
-		catch(Throwable localThrowable)
+		catch(Throwable throwable)
 		{
 		}
 	}
