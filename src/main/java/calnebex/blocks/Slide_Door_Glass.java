@@ -70,16 +70,15 @@ public class Slide_Door_Glass extends Block{
         try {
             // The entity is centred in the block (x + 0.5, z + 0.5) and keeps this block and its
             // metadata.
-            EntitySlideDoor entityfallingblock = new EntitySlideDoor(world, x + 0.5F, (float)y, z + 0.5F, this, world.func_72805_g(x, y, z));
+            EntitySlideDoor slideDoor = new EntitySlideDoor(world, x + 0.5F, y, z + 0.5F, this, world.func_72805_g(x, y, z));
             // Only the server spawns the entity and changes the world; on the client the call just
             // returns true.
             if (!world.field_72995_K) {
-                world.func_72838_d(entityfallingblock);
-                int yy = (int) Math.floor(entityfallingblock.field_70137_T);
+                world.func_72838_d(slideDoor);
                 // Moved 0.1 further along z so the entity starts out shifted off the block centre.
-                entityfallingblock.func_70107_b(x + 0.5, y, z+0.5 + 0.1);
+                slideDoor.func_70107_b(x + 0.5, y, z+0.5 + 0.1);
                 // Adds 0.08 to the z velocity so the door slides along +z.
-                entityfallingblock.field_70179_y = entityfallingblock.field_70179_y + 0.08;
+                slideDoor.field_70179_y = slideDoor.field_70179_y + 0.08;
                 // The door block itself is cleared to air once its entity exists.
                 world.func_147449_b(x, y, z, Blocks.field_150350_a);
             }

@@ -220,7 +220,7 @@ public class Station_Edge extends BlockStairs
 	}
 
 	/**
-	 * Sets the metadata from the placer's facing, always with the upside-down bit
+	 * Sets the facing from the placer's yaw, keeping the half bit (4) already in the metadata
 	 */
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack itemstack)
 	{
