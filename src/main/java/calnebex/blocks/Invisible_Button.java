@@ -30,7 +30,6 @@ public class Invisible_Button extends BlockButtonStone{
         this.setHarvestLevel("pickaxe", 0);
         this.func_149672_a(field_149777_j);
         this.func_149675_a(true);
-        this.func_149675_a(true);
     }
 
     public void func_149651_a(IIconRegister register){

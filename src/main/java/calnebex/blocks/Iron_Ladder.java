@@ -61,8 +61,7 @@ public class Iron_Ladder extends BlockLadder {
             world.func_147439_a(x, y + 1, z).func_149674_a(world, x, y + 1, z, random);
             world.func_147439_a(x, y - 1, z).func_149674_a(world, x, y - 1, z, random);
         }
-        // Returns true even when a neighbour throws, since this block has no catch around the
-        // calls.
+        // With no catch here, a Throwable from any of these calls reaches the caller.
         return true;
     }
 

@@ -43,7 +43,7 @@ public class Pillars extends BlockRotatedPillar
 	}
 	
 	private IIcon[] iIcon = new IIcon[2];
-	private IIcon[] jIcon = new IIcon[2];
+	private IIcon[] topIcon = new IIcon[2];
 	/**
 	 * Uses the type directly as the index, so only 0 and 1 are valid.
 	 */
@@ -54,24 +54,24 @@ public class Pillars extends BlockRotatedPillar
 	}
 	
 	/**
-	 * Example: meta 5 is type 1 along east–west. Sides 4 and 5 get jIcon[1] and the other faces
+	 * Example: meta 5 is type 1 along east–west. Sides 4 and 5 get topIcon[1] and the other faces
 	 * get iIcon[1].
 	 */
 	@Override
 	public IIcon func_149691_a(int side, int meta)
 	{
 		// メタ0-3:上下向き、4-7:東西向き、8-11:南北向き。
-		// 柱の軸方向の面にjIcon、それ以外の面にiIconを使う。
+		// 柱の軸方向の面にtopIcon、それ以外の面にiIconを使う。
 		if (meta < 4)
 		{
 		    // meta == 0または1
 		    if (side == 1)
 		    {
-				return jIcon[meta];
+				return topIcon[meta];
 		    }
 		    else if (side == 0)
 		    {
-		    	return jIcon[meta];
+		    	return topIcon[meta];
 		    }
 	    	return iIcon[meta];
 		}
@@ -80,11 +80,11 @@ public class Pillars extends BlockRotatedPillar
 	    	// meta == 4または5
 	    	if (side == 4)
 	    	{
-				return jIcon[meta - 4];
+				return topIcon[meta - 4];
 	    	}
 	    	else if (side == 5)
 	    	{
-	    		return jIcon[meta - 4];
+	    		return topIcon[meta - 4];
 	    	}
 	    	return iIcon[meta - 4];
 	    }
@@ -93,11 +93,11 @@ public class Pillars extends BlockRotatedPillar
 	    	// meta==8または9
 	    	if (side == 2)
 	    	{
-	    		return jIcon[meta - 8];
+	    		return topIcon[meta - 8];
 	    	}
 	    	else if (side == 3)
 	    	{
-	    		return jIcon[meta - 8];
+	    		return topIcon[meta - 8];
 	    	}
 	    	return iIcon[meta - 8];
 		}
@@ -110,7 +110,7 @@ public class Pillars extends BlockRotatedPillar
 		for(int i = 0; i < 2; i++)
 		{
 			iIcon[i] = register.func_94245_a("importedfromsayo:" + "pillar_side_" + i);
-			jIcon[i] = register.func_94245_a("importedfromsayo:" + "pillar_top_" + i);
+			topIcon[i] = register.func_94245_a("importedfromsayo:" + "pillar_top_" + i);
 		}
 	}
 	

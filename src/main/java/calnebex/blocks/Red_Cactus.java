@@ -35,7 +35,6 @@ public class Red_Cactus extends Block
 		this.func_149675_a(true);
 		this.func_149672_a(Block.field_149775_l);
 		this.func_149711_c(0.4F);
-		this.func_149675_a(true);
 	}
 	
 	private IIcon iIcon[] = new IIcon[11];

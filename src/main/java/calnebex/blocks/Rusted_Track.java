@@ -79,7 +79,7 @@ public class Rusted_Track extends BlockRailBase
 	}
 	
 	/**
-	 * The right-clicked block is set again to this rail, keeping its metadata. Flag 2 sends the
+	 * The right-clicked block becomes the RailPuls rail, keeping its metadata. Flag 2 sends the
 	 * change to clients. The block and its six face neighbours are then ticked at once, sharing
 	 * one Random.
 	 */
@@ -98,9 +98,9 @@ public class Rusted_Track extends BlockRailBase
 	}
 	
 	/**
-	 * Resets this position to the same rail and metadata, then ticks itself and its six
-	 * neighbours. Every neighbour that uses this same pattern spreads again, so the chain runs
-	 * until something throws. The empty catch ends it with no report.
+	 * Sets this position to the RailPuls rail with the same metadata, then ticks it and its six
+	 * neighbours, so the change runs through every joined rail. The empty catch drops any
+	 * Throwable with no report.
 	 */
 	public void func_149674_a(World world, int x, int y, int z, Random random)
 	{

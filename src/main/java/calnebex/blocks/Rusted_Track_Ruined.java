@@ -73,7 +73,7 @@ public class Rusted_Track_Ruined extends BlockRailBase
 	}
     
     /**
-     * The block is set again to Rusted_Track_Ruined, keeping its metadata. Then the block and its
+     * The block becomes the RailPuls Rusted_Track_Ruined, keeping its metadata. Then the block and its
      * six face neighbours are ticked with one shared Random.
      */
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int side, float hitX, float hitY, float hitZ) 
@@ -91,8 +91,8 @@ public class Rusted_Track_Ruined extends BlockRailBase
 	}
     
     /**
-     * Each call resets the block and ticks seven positions, including itself. The neighbours that
-     * repeat this pattern keep the chain going until a Throwable is caught and silently dropped.
+     * Each call swaps in the RailPuls rail and ticks seven positions, including the new block. Any
+     * Throwable is caught and silently dropped.
      */
     public void func_149674_a(World world, int x, int y, int z, Random random)
 	{

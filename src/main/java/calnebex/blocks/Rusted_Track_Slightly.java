@@ -75,7 +75,7 @@ public class Rusted_Track_Slightly extends BlockRailBase
 	
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int side, float hitX, float hitY, float hitZ) 
 	{
-		// The block is set again to the same rail, keeping its metadata. Flag 2 notifies clients.
+		// The block becomes the RailPuls rail, keeping its metadata. Flag 2 notifies clients.
 		// The block and its six face neighbours are then ticked.
 		world.func_147465_d(x, y, z, ModCore_RailPuls.Rusted_Track_Slightly, world.func_72805_g(x, y, z), 2);
 		Random random = new Random();
@@ -90,8 +90,8 @@ public class Rusted_Track_Slightly extends BlockRailBase
 	}
 	
 	/**
-	 * This re-ticks itself and its neighbours on every call, so the spread only stops when a
-	 * Throwable is caught. Nothing is logged.
+	 * This swaps in the RailPuls rail, then ticks it and its neighbours. A Throwable is caught and
+	 * nothing is logged.
 	 */
 	public void func_149674_a(World world, int x, int y, int z, Random random)
 	{

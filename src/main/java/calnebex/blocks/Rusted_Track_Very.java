@@ -75,7 +75,7 @@ public class Rusted_Track_Very extends BlockRailBase
 	
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int side, float hitX, float hitY, float hitZ) 
 	{
-		// The block is set again to Rusted_Track_Very, keeping its metadata. Then it and its six
+		// The block becomes the RailPuls Rusted_Track_Very, keeping its metadata. Then it and its six
 		// face neighbours are ticked with one Random.
 		world.func_147465_d(x, y, z, ModCore_RailPuls.Rusted_Track_Very, world.func_72805_g(x, y, z), 2);
 		Random random = new Random();
