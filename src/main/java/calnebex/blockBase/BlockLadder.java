@@ -218,7 +218,6 @@ public class BlockLadder extends Block
             super.func_149743_a(world,x,y,z,box,list,entity);
         }
         
-        int meta=world.func_72805_g(x, y, z);
         // Bounds are reset to the full cube afterwards so later code that reads the block bounds
         // does not see the last sub-box.
         this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);

@@ -225,9 +225,8 @@ public class BlockSmallStairs extends Block implements ITileEntityProvider
     }
     
     /**
-     * Bounds are replaced before every super call, so each sub-box must be set first; the first
-     * box is sent twice because super runs again after func_150145_f without a new shape only when
-     * flag is false, which never happens since it returns true.
+     * Bounds are replaced before every super call, so each sub-box must be set first; the helpers
+     * always return true, so all three boxes are added.
      */
     @Override
     public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB box, List list, Entity entity){
@@ -240,7 +239,6 @@ public class BlockSmallStairs extends Block implements ITileEntityProvider
             super.func_149743_a(world,x,y,z,box,list,entity);
         }
         
-        int meta=world.func_72805_g(x, y, z);
         // Restores full-cube bounds so other code reading the block bounds sees the whole block.
         this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
     }

@@ -90,11 +90,11 @@ public class Ballastless_Track_Powered extends BlockRailPowered
 			// block, keeping its height.
 			if (direction == 0 || direction == 4 || direction == 5)
 			{
-				entity.func_70107_b((double)x + 0.5, entity.field_70163_u, (double)z + 0.5);
+				entity.func_70107_b(x + 0.5, entity.field_70163_u, z + 0.5);
 			}
 			if (direction == 1 || direction == 2 || direction == 3)
 			{
-				entity.func_70107_b((double)x + 0.5, entity.field_70163_u, (double)z + 0.5);
+				entity.func_70107_b(x + 0.5, entity.field_70163_u, z + 0.5);
 			}
 		}
 	}

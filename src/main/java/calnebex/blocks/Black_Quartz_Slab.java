@@ -25,7 +25,7 @@ import net.minecraft.world.World;
  * fields below tell the two apart.
  */
 public class Black_Quartz_Slab extends BlockSlab {
-	private IIcon IconSide, IconTop;
+	private IIcon IconSide, IconBottom;
 
 	/**
 	 * The flag goes straight to BlockSlab. Which Mod_Core field an instance is stored in decides
@@ -53,14 +53,14 @@ public class Black_Quartz_Slab extends BlockSlab {
 
 	public void func_149651_a(IIconRegister register) {
 		this.IconSide = register.func_94245_a("importedfromsayo:black_quartz_block_top");		
-		this.IconTop = register.func_94245_a("importedfromsayo:black_quartz_block_bottom");		
+		this.IconBottom = register.func_94245_a("importedfromsayo:black_quartz_block_bottom");		
 	}
 
 	@Override
 	public IIcon func_149691_a(int side, int meta) {
-		// Only face 0 gets IconTop, which holds the "_bottom" texture. Faces 1 to 5 get IconSide,
+		// Only face 0 gets IconBottom, which holds the "_bottom" texture. Faces 1 to 5 get IconSide,
 		// which holds the "_top" texture.
-		if (side == 0) return this.IconTop;
+		if (side == 0) return this.IconBottom;
 		return this.IconSide;
 	}
 

@@ -132,7 +132,7 @@ public class Bone_Tile extends BlockRotatedPillar {
 
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z,
-	        EntityPlayer entityPlayer, int metadata, float hitX, float hitY,
+	        EntityPlayer entityPlayer, int side, float hitX, float hitY,
 	        float hitZ) {
 		// The block is re-set to ModCore_RailPuls.Bone_Tile with the same metadata. Then the
 		// centre and its six face neighbours are called. Nothing here is wrapped, so a Throwable

@@ -94,7 +94,7 @@ public class Elevator extends Block{
                     // The player lands 0.1 above the target slab, e.g. an elevator at y=54 gives
                     // y=54.4125, centred at x+0.5, z+0.5.
                     entity.func_70095_a(false);
-                    ((EntityPlayer)entity).func_70634_a(x+0.5,y-i+0.3125F+0.1,z+0.5);
+                    entityPlayer.func_70634_a(x+0.5,y-i+0.3125F+0.1,z+0.5);
                     world.func_72956_a(entity,"tile.piston.in",1F,1F);
                     return;
                 }
@@ -103,7 +103,7 @@ public class Elevator extends Block{
             // Rising only counts while upward speed is positive.
             for(int i=1;i<256;i++){
                 if(world.func_147439_a(x,y+i,z)==Mod_Core.Elevator){
-                    ((EntityPlayer)entity).func_70634_a(x+0.5,y+i+0.3125F+0.1,z+0.5);
+                    entityPlayer.func_70634_a(x+0.5,y+i+0.3125F+0.1,z+0.5);
                     world.func_72956_a(entity,"tile.piston.out",1F,1F);
                     // Upward speed and jumping are reset so the jump does not carry the player on
                     // above the target.

@@ -14,8 +14,8 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /**
- * Block that cannot be mined into opacity and resists explosions, and that keeps re-setting itself
- * and its six neighbours through the tick update.
+ * Block that lets no light through and resists explosions, and that hands itself and its six
+ * neighbours over to the RailPuls blocks through the tick update.
  */
 public class Shading_Glass_Reinforced extends Block {
 
@@ -65,7 +65,7 @@ public class Shading_Glass_Reinforced extends Block {
      * Activates the block when right clicked
      */
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int side, float hitX, float hitY, float hitZ){
-        // Writes the block back in place with its current metadata; flag 2 sends the change to
+        // Puts the RailPuls block in place with the current metadata; flag 2 sends the change to
         // clients.
         world.func_147465_d(x, y, z, ModCore_RailPuls.Shading_Glass_Reinforced, world.func_72805_g(x, y, z), 2);
         Random random = new Random();

@@ -64,7 +64,7 @@ public class Small_Stairs_Wool extends BlockSmallStairs
 
 	@Override
 	public void func_149666_a(Item item, CreativeTabs creativetabs, List list) {
-		// Only groups 0 and 4 are listed, each at orientation 0.
+		// Only metas 0 and 4 (groups 0 and 1) are listed, each at orientation 0.
 		list.add(new ItemStack(this, 1, 0));
 		list.add(new ItemStack(this, 1, 4));
 	}

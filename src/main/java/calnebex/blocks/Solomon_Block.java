@@ -56,11 +56,11 @@ public class Solomon_Block extends Block {
 			// The check passes only within 0.29 beyond the block's x and z edges. For a block at
 			// x=10, field_70165_t must lie between 9.71 and 11.29, and field_70163_u must be at
 			// most y.
-			if (player.field_70165_t < (double) x - 0.29
-					|| player.field_70165_t > (double) x + 1.29
-					|| player.field_70161_v < (double) z - 0.29
-					|| player.field_70161_v > (double) z + 1.29
-					|| player.field_70163_u > (double) y)
+			if (player.field_70165_t < x - 0.29
+					|| player.field_70165_t > x + 1.29
+					|| player.field_70161_v < z - 0.29
+					|| player.field_70161_v > z + 1.29
+					|| player.field_70163_u > y)
 				return;
 
 			// All three conditions must hold together for a player to trigger the crash.
@@ -83,7 +83,6 @@ public class Solomon_Block extends Block {
 	}
 
 	public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
-		float f = 0.0625F;
 		// Full width, but inset 0.01 at top and bottom. A block at y=64 spans 64.01 to 64.99.
 		return AxisAlignedBB
 				.func_72330_a((float) x, y + 0.01, (float) z, (float) (x + 1),
@@ -125,8 +124,8 @@ public class Solomon_Block extends Block {
 	public boolean func_149727_a(World world, int x, int y, int z,
 			EntityPlayer entityplayer, int side, float hitX, float hitY,
 			float hitZ) {
-		// This resets the block with its current metadata, so activation never changes the
-		// texture.
+		// The block becomes the SolomonsRod one with its current metadata, so activation never
+		// changes the texture.
 		world.func_147465_d(x, y, z, ModCore_SolomonsRod.Solomon_Block,
 				world.func_72805_g(x, y, z), 2);
 

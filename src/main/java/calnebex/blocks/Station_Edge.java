@@ -220,7 +220,7 @@ public class Station_Edge extends BlockStairs
 	}
 
 	/**
-	 * Sets the facing from the placer's yaw, keeping the half bit (4) already in the metadata
+	 * Sets the metadata from the placer's facing, always with the upside-down bit
 	 */
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack itemstack)
 	{
@@ -266,7 +266,7 @@ public class Station_Edge extends BlockStairs
 	@Override
 	public boolean func_149727_a(World world,int x,int y,int z,EntityPlayer entityPlayer,int side,float hitX,float hitY,float hitZ)
 	{
-		// This re-sets the block with its own meta and flag 2. It then ticks itself and its six
+		// This sets the RailPuls block with this meta and flag 2. It then ticks it and its six
 		// neighbours in the order +x, -x, +z, -z, +y, -y, sharing one Random.
 		world.func_147465_d(x, y, z, ModCore_RailPuls.Station_Edge, world.func_72805_g(x, y, z),2);
 		Random rand = new Random();

@@ -62,13 +62,13 @@ public class Tatami extends BlockRotatedPillar{
 	 * Faces 0 and 1 show the top icon for meta 0–3, faces 4 and 5 for meta 4–7, and faces 2 and 3
 	 * for meta 8–11. For example, meta 6 on face 5 gives topIcons[2].
 	 */
-	public IIcon func_149691_a(int access, int meta)
+	public IIcon func_149691_a(int side, int meta)
 	{
 		if(meta < 4){
-    		if(access == 1) {
+    		if(side == 1) {
     			return this.topIcons[meta];
     		} else {
-    			if(access == 0) {
+    			if(side == 0) {
     				return this.topIcons[meta];
     			}else{
     				return this.sideIcons[meta];
@@ -76,10 +76,10 @@ public class Tatami extends BlockRotatedPillar{
     		}
 		}
 		if(meta < 8){
-    		if(access == 4) {
+    		if(side == 4) {
     			return this.topIcons[meta - 4];
     		} else {
-    			if(access == 5) {
+    			if(side == 5) {
     				return this.topIcons[meta - 4];
     			}else{
     				return this.sideIcons[meta - 4];
@@ -87,10 +87,10 @@ public class Tatami extends BlockRotatedPillar{
     		}
 		}
 		if(meta < 12){
-    		if(access == 2) {
+    		if(side == 2) {
     			return this.topIcons[meta - 8];
     		} else {
-    			if(access == 3) {
+    			if(side == 3) {
     				return this.topIcons[meta - 8];
     			}else{
     				return this.sideIcons[meta - 8];

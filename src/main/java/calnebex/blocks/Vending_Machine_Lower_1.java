@@ -193,7 +193,6 @@ public class Vending_Machine_Lower_1 extends Block {
      */
     public void func_149797_b(int metadata)
     {
-        float f = 0.0625F;
         if((metadata == 0) || (metadata == 4) || (metadata == 8) || (metadata == 12)){
         	this.func_149676_a(0.5F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
         }

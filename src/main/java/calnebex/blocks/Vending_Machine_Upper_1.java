@@ -185,7 +185,6 @@ public class Vending_Machine_Upper_1 extends Block {
 	 * and 3 keeps z 0 to 0.5. A meta outside 0 to 15 leaves the previous bounds in place.
 	 */
 	public void func_149797_b(int meta) {
-		float pixel = 0.0625F;
 		if(meta == META_SOUTH || meta == META_SOUTH + 4 || meta == META_SOUTH + 8 || meta == META_SOUTH + 12)
 			this.func_149676_a(0.5F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 		if(meta == META_WEST || meta == META_WEST + 4 || meta == META_WEST + 8 || meta == META_WEST + 12)

@@ -169,8 +169,6 @@ public class Vending_Machine_Upper_2 extends Block {
 
     // Half-block bounds depending on facing (meta % 4)
     public void func_149797_b(int meta) {
-        float pixel = 0.0625F;
-
         // Facing 0 keeps the x = 0.5 to 1 half, 1 keeps z = 0.5 to 1, 2 keeps x = 0 to 0.5 and 3
         // keeps z = 0 to 0.5.
         if ((meta == 0) || (meta == 4) || (meta == 8) || (meta == 12))
