@@ -9,8 +9,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
 
 /**
- * Per-player storage of sixteen teleport slots (X, Y, Z and dimension each, slots 0 to 15) held in
- * static fields of Teleport_Paper.
+ * Saves and loads, for each player, the sixteen shared teleport slots (X, Y, Z and dimension
+ * each, slots 0 to 15) held in static fields of Teleport_Paper.
  */
 public class ExtendedPlayerProperties implements IExtendedEntityProperties {
 
