@@ -41,8 +41,6 @@ import net.minecraft.world.World;
 		    
 		    // 既存のladderに使ったときは延長する
 		    if(world.func_147439_a(x, y, z) == ladder) {
-		        itemStack.func_77960_j();
-		        
 		        // A player at or below the clicked y searches upward, otherwise downward; both
 		        // searches stop after 255 steps.
 		        if(player.field_70163_u <= y) {

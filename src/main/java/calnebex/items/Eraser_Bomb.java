@@ -115,7 +115,7 @@ public class Eraser_Bomb extends Item{
 
 		if(type == 1){
 			// Each power step darkens one colour channel pair; at power 5, 0xFFCCCC - 0x2222 * 5 =
-			// 0xFF7722.
+			// 0xFF2222.
 			return 0xFFCCCC - 0x2222 * power;
 		} else if(type == 2){
 			return 0xCCCCFF - 0x222200 * power;

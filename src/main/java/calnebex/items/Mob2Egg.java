@@ -25,10 +25,10 @@ public class Mob2Egg extends Item {
 	public boolean onLeftClickEntity(ItemStack itemStack, EntityPlayer player, Entity entity) {
 		// Capture happens only on the server and only for living entities.
 		if ((entity instanceof EntityLiving) && !player.field_70170_p.field_72995_K) {
-			ItemStack itemstack = player.func_71045_bC();
+			ItemStack heldStack = player.func_71045_bC();
 
 			// Only an undamaged held stack can capture.
-			if ((itemstack == null) || (itemstack.func_77960_j() != 0)) {
+			if ((heldStack == null) || (heldStack.func_77960_j() != 0)) {
 				return true;
 			}
 
@@ -44,11 +44,8 @@ public class Mob2Egg extends Item {
 			entity.func_70106_y();
 			ItemStack newEgg = new ItemStack(Items.field_151063_bx, 1, entityId);
 
-			// Setting the local to null does not clear the player's slot; the stack size of 0 is
-			// what empties it.
-			if (--itemstack.field_77994_a <= 0) {
-				itemstack = null;
-			}
+			// One item of the held stack is used; a stack size of 0 is what empties the slot.
+			--heldStack.field_77994_a;
 
 			entity.func_70099_a(newEgg, 1.0F);
 

@@ -15,7 +15,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /**
- * Variant of Solomon_Wand registered under its own name and tab; dropped stacks are swapped for
+ * Variant of Solomon_Wand registered under its own name; dropped stacks are swapped for
  * the ModCore_SolomonsRod item.
  */
 public class Solomon_Wand_Big extends Solomon_Wand {
@@ -64,7 +64,7 @@ public class Solomon_Wand_Big extends Solomon_Wand {
 	@Override
 	public boolean onEntityItemUpdate(EntityItem entityItem) {
 
-		int stacksize = 0;
+		int stacksize;
 
 		int meta = entityItem.func_92059_d().func_77960_j();
 
